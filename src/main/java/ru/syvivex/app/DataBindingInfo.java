@@ -1,0 +1,7 @@
+package ru.syvivex.app;
+
+/**
+ * Empty marker type with no members or behavior.
+ */
+public class DataBindingInfo {
+}

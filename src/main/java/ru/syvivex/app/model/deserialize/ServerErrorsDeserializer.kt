@@ -1,0 +1,68 @@
+package ru.syvivex.app.model.deserialize
+
+import com.google.gson.JsonDeserializationContext
+import com.google.gson.JsonDeserializer
+import com.google.gson.JsonElement
+import com.google.gson.JsonObject
+import com.google.gson.reflect.TypeToken
+import ru.syvivex.app.model.common.ServerErrors
+import java.lang.reflect.Type
+
+class ServerErrorsDeserializer : JsonDeserializer<ServerErrors> {
+    var errors = hashMapOf<String, Array<String>>()
+
+    var objErrors = hashMapOf<String, HashMap<String, String>>()
+
+    override fun deserialize(
+        json: JsonElement?,
+        typeOfT: Type?,
+        context: JsonDeserializationContext?
+    ): ServerErrors {
+
+        // Null or non-object input yields an empty ServerErrors.
+        if (json !is JsonObject) return ServerErrors()
+
+        val j = json.asJsonObject
+
+        if (j.get("errors") != null) {
+            val obj = j.get("errors")
+
+            if (obj.asJsonObject.isJsonArray) {
+
+                errors =
+                    context!!.deserialize(j.get("errors"), object : TypeToken<HashMap<String, Array<String>>>() {}.type)
+
+            } else {
+
+                val errorsObj = j.get("errors").asJsonObject
+
+                // Nested objects go to objErrors, primitives and arrays are flattened into errors
+                errorsObj.entrySet()
+                    .forEach {
+                        if (it.value.isJsonObject) {
+
+                            objErrors[it.key] = hashMapOf()
+
+                            // Nested values are read with asString, so each must be a JSON
+                            // primitive.
+                            it.value.asJsonObject.entrySet().forEach { v ->
+                                objErrors[it.key]!![v.key] = v.value.asString
+                            }
+
+                        } else if (it.value.isJsonPrimitive) {
+                            errors[it.key] = arrayOf(it.value.asString)
+                        } else if (it.value.isJsonArray)
+                            // The whole array becomes one string joined with ", ", using each
+                            // element's JSON text, e.g. ["a","b"] gives "\"a\", \"b\"".
+                            errors[it.key] = arrayOf(it.value.asJsonArray.toList().joinToString())
+
+                    }
+            }
+        }
+
+        // Without "message" the ServerErrors constructor's default message is used; errors and
+        // objErrors are passed either way.
+        return if (j.get("message") == null) ServerErrors(errors = errors, objErrors = objErrors)
+        else ServerErrors(j.get("message").asString, errors, objErrors)
+    }
+}

@@ -1,0 +1,19 @@
+package ru.syvivex.app.model.drug
+
+import io.reactivex.Single
+
+import javax.inject.Inject
+import javax.inject.Singleton
+
+import ru.syvivex.app.model.common.ApiResponse
+
+@Singleton
+class DrugRepository @Inject constructor(private val drugApi: ru.syvivex.app.model.drug.DrugApi) :
+    ru.syvivex.app.model.drug.DrugDataSource {
+    /**
+     * Passes straight through to drugApi, with no caching or error mapping, so subscribers see its
+     * errors unchanged.
+     */
+    override fun getDrugById(drugId: Int, cityId: Int): Single<ApiResponse<ru.syvivex.app.model.drug.Drug>> =
+        drugApi.getDrugById(drugId, cityId)
+}

@@ -1,0 +1,11 @@
+@file:JvmName("FilterFromServerKt")
+
+package ru.syvivex.app.model.filters
+
+/**
+ * These are the values sent as sort and order. FilterToServer defaults to price ascending.
+ */
+const val SORT_PRICE = "filterPrice"
+const val SORT_TITLE = "title"
+const val ORDER_DESC = "desc"
+const val ORDER_ASC = "asc"

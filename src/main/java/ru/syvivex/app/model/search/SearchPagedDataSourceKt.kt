@@ -1,0 +1,1 @@
+package ru.syvivex.app.model.search

@@ -1,0 +1,77 @@
+package ru.syvivex.app.presentation.order
+
+import android.app.Activity
+import android.content.Intent
+
+import ru.syvivex.app.R
+import ru.syvivex.app.presentation.common.adapters.ViewPagerAdapter
+import ru.syvivex.app.presentation.common.view.BaseTabHostActivity
+import ru.syvivex.app.presentation.common.view.CustomViewPager
+
+class OrdersTabHostActivity : BaseTabHostActivity() {
+
+    lateinit var adapter: ViewPagerAdapter
+
+    override fun setupViewPager(viewPager: CustomViewPager) {
+        adapter = ViewPagerAdapter(manager)
+        val titles = resources.getStringArray(R.array.order_status)
+
+        // Adapter positions follow insertion order, 0 to 4. Titles index 2 gets no page, so from
+        // position 2 on, the argument and title index run one ahead of the position.
+        adapter.addFragment(OrdersListFragment(), titles[0])
+        adapter.addFragment(OrdersListFragment.newInstance(1), titles[1])
+        adapter.addFragment(OrdersListFragment.newInstance(3), titles[3])
+        adapter.addFragment(OrdersListFragment.newInstance(4), titles[4])
+        adapter.addFragment(OrdersListFragment.newInstance(5), titles[5])
+        viewPager.adapter = adapter
+    }
+
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        // Without result data nothing is refreshed, even on RESULT_OK.
+        data ?: return
+
+        if (shouldUpdate(requestCode, resultCode)) {
+            val orderStatus = getOrderStatus(data)
+            doUpdate(orderStatus)
+        }
+    }
+
+    /**
+     * The status is used directly as an adapter position, so status 0 and position 0 may both be
+     * refreshed.
+     */
+    private fun doUpdate(orderStatus: Int) {
+        updateOrdersFragment(orderStatus)
+        updateMainOrdersFragments()
+    }
+
+    private fun updateMainOrdersFragments() {
+        // Position 4 is the fifth page, built with newInstance(5).
+        updateOrdersFragment(4)
+        updateOrdersFragment(ALL_ORDERS_FRAGMENT_POSITION)
+    }
+
+    private fun updateOrdersFragment(position: Int) {
+        val allOrdersFragment = adapter.getItem(position) as OrdersListFragment
+        allOrdersFragment.updateOrderList()
+    }
+
+    /**
+     * A missing extra yields 0, which refreshes position 0.
+     */
+    private fun getOrderStatus(data: Intent) = data.getIntExtra("extra_order_status", 0)
+
+    /**
+     * Only results for request code 777 that came back with RESULT_OK trigger a refresh.
+     */
+    private fun shouldUpdate(requestCode: Int, resultCode: Int) = isDetailOrderResponse(requestCode) && isResultOk(resultCode)
+
+    private fun isDetailOrderResponse(requestCode: Int) = requestCode == 777
+
+    private fun isResultOk(resultCode: Int) = resultCode == Activity.RESULT_OK
+
+    companion object {
+        private const val ALL_ORDERS_FRAGMENT_POSITION: Int = 0
+    }
+}
