@@ -1,1 +1,0 @@
-package ru.syvivex.app.presentation.dialogs
