@@ -20,7 +20,7 @@ class ArticleActivity : BaseChildBindingActivity<ActivityArticleBinding>() {
         return R.layout.activity_article
     }
 
-    override fun getToolbarTitle(): String? {
+    override val toolbarTitle: String? get() {
         return intent.getStringExtra(EXTRA_PARAM_ARTICLE_TITLE)
     }
 

@@ -16,8 +16,7 @@ import ru.syvivex.app.model.catalog.Category
 import ru.syvivex.app.presentation.common.view.BaseChildActivity
 
 class SubcategoriesActivity : BaseChildActivity() {
-    override val layoutId
-        get() = R.layout.activity_subcategories
+    override fun getLayoutId(): Int = R.layout.activity_subcategories
 
     override val toolbarTitle
         get() = intent.getStringExtra(CATEGORY_TITLE)

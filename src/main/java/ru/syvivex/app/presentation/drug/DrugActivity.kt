@@ -35,7 +35,7 @@ class DrugActivity :
     @Inject
     lateinit var favoriteViewModel: FavoriteViewModel
 
-    override fun getToolbarTitle(): String? {
+    override val toolbarTitle: String? get() {
         return intent.getStringExtra(DRUG_TITLE)
     }
 

@@ -19,8 +19,7 @@ import ru.syvivex.app.presentation.drug.DrugAdapterWithoutPaging
 class FavoriteListActivity : BaseChildActivity(),
     RequestHandler {
 
-    override val layoutId: Int
-        get() = R.layout.activity_list
+    override fun getLayoutId(): Int = R.layout.activity_list
     private lateinit var favoriteViewModel: FavoriteViewModel
     private lateinit var adapter: DrugAdapterWithoutPaging
 

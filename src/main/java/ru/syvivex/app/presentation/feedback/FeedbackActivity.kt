@@ -51,8 +51,7 @@ class FeedbackActivity : BaseChildBindingActivity<ActivityFeedbackBinding>(), Fe
         }
     }
 
-    override val layoutId: Int
-        get() = R.layout.activity_feedback
+    override fun getLayoutId(): Int = R.layout.activity_feedback
 
     private fun initValidation() {
         // This accepts an optional leading + with digits, then only digits, spaces, parentheses

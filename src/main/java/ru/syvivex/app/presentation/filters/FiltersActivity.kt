@@ -17,8 +17,7 @@ import ru.syvivex.app.model.filters.FilterFromServer
 import ru.syvivex.app.presentation.common.view.BaseChildBindingActivity
 
 class FiltersActivity : BaseChildBindingActivity<ActivityFiltersBinding>(), FilterNavigator {
-    override val layoutId: Int
-        get() = R.layout.activity_filters
+    override fun getLayoutId(): Int = R.layout.activity_filters
     lateinit var filterViewModel: FilterViewModel
 
     override fun onCreate(savedInstanceState: Bundle?) {

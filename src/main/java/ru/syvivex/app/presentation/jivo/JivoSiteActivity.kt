@@ -47,7 +47,7 @@ class JivoSiteActivity : BaseChildBindingActivity<ActivityJivoSiteBinding>(), Ji
         jivoSdk.prepare()
     }
 
-    override fun getToolbarTitle(): String = getString(R.string.chat_title)
+    override val toolbarTitle: String get() = getString(R.string.chat_title)
 
     override fun getLayoutId(): Int = R.layout.activity_jivo_site
 

@@ -20,8 +20,7 @@ import ru.syvivex.app.presentation.dialogs.DialogStates
 
 class ApprovedOrderActivity : BaseChildBindingActivity<ActivityApprovedOrderBinding>(),
     OrderNavigator {
-    override val layoutId: Int
-        get() = R.layout.activity_approved_order
+    override fun getLayoutId(): Int = R.layout.activity_approved_order
     private lateinit var viewModel: OrderViewModel
     var orderList: ObservableArrayList<Order> =
         ObservableArrayList()

@@ -21,8 +21,7 @@ import ru.syvivex.app.presentation.drug.DrugActivity
 class DetailOrderActivity : BaseChildBindingActivity<ActivityDetailOrderBinding>(),
 	OrderNavigator {
 
-	override val layoutId: Int
-		get() = R.layout.activity_detail_order
+	override fun getLayoutId(): Int = R.layout.activity_detail_order
 
 	private lateinit var viewModel: OrderViewModel
 

@@ -45,7 +45,7 @@ class PasswordRecoveryViewModel @Inject constructor(
             return
 
         // Lets the connection-lost flow repeat this same request.
-        connectionLostViewModel.retryAction = Runnable { onSendSmsClick() }
+        connectionLostViewModel.setRetryAction(Runnable { onSendSmsClick() })
 
         // doFinally resets this on success and on error alike.
         pending.postValue(true)
@@ -75,7 +75,7 @@ class PasswordRecoveryViewModel @Inject constructor(
         if (!passwordRecoveryNavigator.isValid()) return
 
         // Retry repeats the confirm call with the values current at that time.
-        connectionLostViewModel.retryAction = Runnable { onConfirmChangePasswordClick() }
+        connectionLostViewModel.setRetryAction(Runnable { onConfirmChangePasswordClick() })
 
         pending.postValue(true)
 

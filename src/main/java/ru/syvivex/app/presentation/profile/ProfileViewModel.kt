@@ -52,7 +52,7 @@ class ProfileViewModel @Inject constructor(
         // Save does nothing if the user LiveData was never read.
         if (profileNavigator.isValid() && userLiveData != null) {
             // Stored so the connection-lost flow can repeat this exact save.
-            connectionLostViewModel.retryAction = Runnable { onSaveClick() }
+            connectionLostViewModel.setRetryAction(Runnable { onSaveClick() })
 
             // Blank password values become null before the request, so "" is never passed to
             // editProfile.
@@ -85,7 +85,7 @@ class ProfileViewModel @Inject constructor(
     }
 
     fun onLogoutClick() {
-        connectionLostViewModel.retryAction = Runnable { onLogoutClick() }
+        connectionLostViewModel.setRetryAction(Runnable { onLogoutClick() })
 
         pending.postValue(true)
         addDisposable(

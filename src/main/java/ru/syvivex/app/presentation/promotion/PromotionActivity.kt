@@ -13,7 +13,7 @@ import ru.syvivex.app.presentation.drug.DrugAdapterWithoutPaging
 
 class PromotionActivity : BaseChildBindingActivity<ActivityPromotionBinding>() {
 
-    override val layoutId = R.layout.activity_promotion
+    override fun getLayoutId() = R.layout.activity_promotion
 
     override val toolbarTitle
         get() = getString(R.string.nav_promotion)

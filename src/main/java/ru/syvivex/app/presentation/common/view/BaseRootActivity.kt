@@ -152,7 +152,7 @@ abstract class BaseRootActivity : BaseActivity(),
         return true
     }
 
-    override fun getActivity(): BaseRootActivity = this
+    override val activity: BaseRootActivity get() = this
 
     open fun replaceContentFragment(fragment: Fragment, callback: ((FragmentTransaction) -> (Unit))? = null) {
         val fragmentTransaction = supportFragmentManager.beginTransaction()
@@ -245,7 +245,7 @@ abstract class BaseRootActivity : BaseActivity(),
             .show(supportFragmentManager, AuthorizationDialogFragment::class.java.simpleName)
     }
 
-    override fun getManager(): FragmentManager = supportFragmentManager
+    override val manager: FragmentManager get() = supportFragmentManager
 
     override fun onResume() {
         super.onResume()

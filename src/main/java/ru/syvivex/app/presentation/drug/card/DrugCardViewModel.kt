@@ -44,7 +44,7 @@ class DrugCardViewModel @Inject constructor(
     private fun updateDrugInfo(drugId: Int) {
         // The retry action is set before the request, so a connection-lost retry repeats this
         // exact call with the same id.
-        connectionLostViewModel.retryAction = Runnable { updateDrugInfo(drugId) }
+        connectionLostViewModel.setRetryAction(Runnable { updateDrugInfo(drugId) })
         // Requires cityId to be set, or this throws before any request is made.
         drugRepository.getDrugById(drugId, userRepository.cityId!!)
             .observeOn(schedulerProvider.ui())
@@ -124,7 +124,7 @@ class DrugCardViewModel @Inject constructor(
     }
 
     fun onDeleteClick() {
-        connectionLostViewModel.retryAction = Runnable { onDeleteClick() }
+        connectionLostViewModel.setRetryAction(Runnable { onDeleteClick() })
         val request = cartRepository.removeFromCart(drug.value!!.id)
             .mainThreadSubscribe(schedulerProvider)
             .networkErrorHandler(publishSubject)
@@ -153,10 +153,10 @@ class DrugCardViewModel @Inject constructor(
                     val drugInCart = appDatabase.cartDao().getById(drugId)!!
                     // The first selection only restores the state, the cart is not touched
                     if (newDrugId != drugInCart.drugstoreId && !initial) {
-                        connectionLostViewModel.retryAction =
+                        connectionLostViewModel.setRetryAction(
                             Runnable {
                                 updateDrugStore(drugId, newDrugId)
-                            }
+                            })
                         updateDrugStore(drugId, newDrugId)
                     }
                 }
@@ -169,7 +169,7 @@ class DrugCardViewModel @Inject constructor(
     }
 
     private fun updateDrugStore(drugId: Int, drugstoreId: Int) {
-        connectionLostViewModel.retryAction = Runnable { updateDrugStore(drugId, drugstoreId) }
+        connectionLostViewModel.setRetryAction(Runnable { updateDrugStore(drugId, drugstoreId) })
         // The add runs only after the removal completes; if the removal fails, the add is skipped.
         cartRepository.removeFromCart(drugId)
             .andThen(
@@ -191,7 +191,7 @@ class DrugCardViewModel @Inject constructor(
     }
 
     fun doAdd(count: Int) {
-        connectionLostViewModel.retryAction = Runnable { doAdd(count) }
+        connectionLostViewModel.setRetryAction(Runnable { doAdd(count) })
         // Cleared in doFinally, so pending never stays true after an error.
         pending.postValue(true)
         val request = cartRepository.addToCart(
@@ -210,7 +210,7 @@ class DrugCardViewModel @Inject constructor(
     }
 
     fun doChange(count: Int) {
-        connectionLostViewModel.retryAction = Runnable { doChange(count) }
+        connectionLostViewModel.setRetryAction(Runnable { doChange(count) })
         // Same remove-then-add order as updateDrugStore, but this keeps the selected drugstore and
         // uses the new count.
         cartRepository.removeFromCart(drug.value!!.id)
@@ -244,7 +244,7 @@ class DrugCardViewModel @Inject constructor(
     }
 
     fun onDeleteFavoriteClick() {
-        connectionLostViewModel.retryAction = Runnable { onDeleteFavoriteClick() }
+        connectionLostViewModel.setRetryAction(Runnable { onDeleteFavoriteClick() })
         val request = favoriteRepository.deleteFavorite(drug.value!!.id)
             .mainThreadSubscribe(schedulerProvider)
             .networkErrorHandler(publishSubject)
