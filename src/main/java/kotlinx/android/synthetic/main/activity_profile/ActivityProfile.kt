@@ -12,19 +12,19 @@ import com.google.android.material.textfield.TextInputLayout
 import ru.syvivex.app.R
 
 val Activity.phoneNumber: TextInputEditText
-    get() = findViewById(R.id.phoneNumber)
+    get() = findViewById<TextInputEditText>(R.id.phoneNumber)!!
 
 val Activity.saveProfile: TextView
-    get() = findViewById(R.id.saveProfile)
+    get() = findViewById<TextView>(R.id.saveProfile)!!
 
 val Activity.oldPassword: TextInputEditText
-    get() = findViewById(R.id.oldPassword)
+    get() = findViewById<TextInputEditText>(R.id.oldPassword)!!
 
 val Activity.newPassword: TextInputEditText
-    get() = findViewById(R.id.newPassword)
+    get() = findViewById<TextInputEditText>(R.id.newPassword)!!
 
 val Activity.confirmPassword: TextInputEditText
-    get() = findViewById(R.id.confirmPassword)
+    get() = findViewById<TextInputEditText>(R.id.confirmPassword)!!
 
 val Activity.tilOldPassword: TextInputLayout
-    get() = findViewById(R.id.tilOldPassword)
+    get() = findViewById<TextInputLayout>(R.id.tilOldPassword)!!

@@ -12,16 +12,16 @@ import com.google.android.material.textfield.TextInputLayout
 import ru.syvivex.app.R
 
 val Activity.loginButton: Button
-    get() = findViewById(R.id.loginButton)
+    get() = findViewById<Button>(R.id.loginButton)!!
 
 val Activity.signUp: TextView
-    get() = findViewById(R.id.signUp)
+    get() = findViewById<TextView>(R.id.signUp)!!
 
 val Activity.forgotPassword: TextView
-    get() = findViewById(R.id.forgotPassword)
+    get() = findViewById<TextView>(R.id.forgotPassword)!!
 
 val Activity.tilPhoneNumber: TextInputLayout
-    get() = findViewById(R.id.tilPhoneNumber)
+    get() = findViewById<TextInputLayout>(R.id.tilPhoneNumber)!!
 
 val Activity.tilPassword: TextInputLayout
-    get() = findViewById(R.id.tilPassword)
+    get() = findViewById<TextInputLayout>(R.id.tilPassword)!!
