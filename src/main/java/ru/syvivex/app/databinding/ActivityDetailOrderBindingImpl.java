@@ -236,7 +236,7 @@ public class ActivityDetailOrderBindingImpl extends ActivityDetailOrderBinding i
 
 
                     // read order.id
-                    java.lang.String orderId = order.getId();
+                    int orderId = order.getId();
 
 
                 // The id is passed exactly as returned by getId.
