@@ -28,6 +28,6 @@ interface CartApi {
 
     @DELETE("/api/cart")
     fun deleteFromCart(
-        @Query("drugs") drugs: Array<Int>
+        @Query("drugs") drugs: Array<Int>?
     ): Completable
 }

@@ -52,7 +52,7 @@ class CatalogRepository @Inject constructor(private val catalogApi: CatalogApi, 
                 sort = filtersSettings.filterToServer.sort,
                 priceMin = filtersSettings.filterToServer.price.min,
                 priceMax = filtersSettings.filterToServer.price.max,
-                manufacturers = filtersSettings.manufacturersString
+                manufacturers = filtersSettings.getManufacturersString()
                 
             )
     }

@@ -1,8 +1,8 @@
 package ru.syvivex.app.model.drugstore
 
-import android.arch.persistence.room.Entity
-import android.arch.persistence.room.PrimaryKey
-import android.arch.persistence.room.TypeConverters
+import androidx.room.Entity
+import androidx.room.PrimaryKey
+import androidx.room.TypeConverters
 import android.location.Location
 import android.os.Parcel
 import android.os.Parcelable

@@ -1,7 +1,7 @@
 package ru.syvivex.app.model.drugstore
 
-import android.arch.persistence.room.Dao
-import android.arch.persistence.room.Query
+import androidx.room.Dao
+import androidx.room.Query
 
 import ru.syvivex.app.model.common.BaseDao
 

@@ -41,7 +41,7 @@ class DrugstoreRepository @Inject constructor(
                 appDatabase.drugStoreDao().insert(*drugStores.data.toTypedArray())
                 // The first store in the response becomes the user's selected store, so the
                 // response must be non-empty.
-                userRepository.setDrugStoreId(drugStores.data[0].id)
+                userRepository.drugStoreId = drugStores.data[0].id
             }
             .toCompletable()
     }

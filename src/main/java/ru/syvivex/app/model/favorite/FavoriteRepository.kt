@@ -37,7 +37,7 @@ class FavoriteRepository @Inject constructor(
     override fun getFavorites(): Single<List<Drug>> {
         // Throws if cityId is null. Authorized users read only the server list; the local table is
         // ignored.
-        return if (userRepository.isUserAuthorized) {
+        return if (userRepository.isUserAuthorized()) {
             favoriteApi.getFavoritesList(userRepository.cityId!!).map { it.data }
         } else Observable.just(appDatabase.favoriteDao().getAll())
             .flatMap { Observable.fromIterable(it) }
@@ -48,7 +48,7 @@ class FavoriteRepository @Inject constructor(
 
     override fun deleteFavorite(drugId: Int): Completable {
         // Authorized users delete only on the server; the local table is left as is.
-        return if (userRepository.isUserAuthorized) {
+        return if (userRepository.isUserAuthorized()) {
             favoriteApi.deleteFavorite(drugId)
         } else Completable.fromAction { appDatabase.favoriteDao().deleteById(drugId) }
     }
@@ -58,7 +58,7 @@ class FavoriteRepository @Inject constructor(
      * to.
      */
     private fun addFavorite(drugId: Int): Completable {
-        return if (userRepository.isUserAuthorized) {
+        return if (userRepository.isUserAuthorized()) {
             favoriteApi.addFavorite(drugId)
         } else Completable.fromAction {
             (appDatabase.favoriteDao().insert(

@@ -33,7 +33,7 @@ class PromotionPagedDataSource @Inject constructor(
         connectionLostViewModel.setRetryAction { loadInitial(params, callback) }
 
         // Loading cannot proceed without a chosen city, so this throws.
-        val cityId = userRepository.getCityId() ?: throw NullPointerException()
+        val cityId = userRepository.cityId ?: throw NullPointerException()
         // The request runs on the io scheduler and results arrive on the ui scheduler.
         addDisposable(promotionRepository.getList(cityId, params.requestedStartPosition, params.requestedLoadSize)
             .observeOn(schedulerProvider.ui())
@@ -52,7 +52,7 @@ class PromotionPagedDataSource @Inject constructor(
      * Unlike the initial load, this sets no retry action and skips networkErrorHandler.
      */
     override fun loadRange(params: LoadRangeParams, callback: LoadRangeCallback<Promotion>) {
-        addDisposable(promotionRepository.getList(userRepository.getCityId()
+        addDisposable(promotionRepository.getList(userRepository.cityId
                 ?: throw NullPointerException(), params.startPosition, params.loadSize)
             .observeOn(schedulerProvider.ui())
             .subscribeOn(schedulerProvider.io())

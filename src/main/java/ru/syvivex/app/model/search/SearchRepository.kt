@@ -14,7 +14,7 @@ class SearchRepository @Inject constructor(
             searchApi.search(
                 query, cityId, offset, limit,
                 filterToServer.order, filterToServer.sort, filterToServer.price.min, filterToServer.price.max,
-                manufacturersString
+                getManufacturersString()
             )
         }
 }

@@ -1,0 +1,6 @@
+package ru.syvivex.app.model.city
+
+data class City(
+    val id: Int,
+    val title: String
+)

@@ -1,0 +1,14 @@
+package ru.syvivex.app.model.common
+
+import android.content.Context
+import com.bumptech.glide.Glide
+import com.bumptech.glide.RequestManager
+
+/**
+ * Stands in for the API Glide's annotation processor would generate: it hands out the plain
+ * RequestManager of the context.
+ */
+object GlideApp {
+    @JvmStatic
+    fun with(context: Context): RequestManager = Glide.with(context)
+}

@@ -1,0 +1,5 @@
+package ru.syvivex.app.model.common
+
+interface ServerErrorsHandler {
+    fun handleError(serverErrors: ServerErrors)
+}
