@@ -46,8 +46,8 @@ class ArticleListViewModel @Inject constructor(
      */
     fun updateArticleList() {
         requestHandler.startRequest()
-        articlePagedDataSource.setRequestHandler(requestHandler)
-        articlePagedDataSource.setArticlesListener(articlesListener)
+        articlePagedDataSource.requestHandler = requestHandler
+        articlePagedDataSource.articlesListener = articlesListener
         val list: PagedList<Article> = PagedList.Builder<Int, Article>(articlePagedDataSource, pagedListConfig)
             .setFetchExecutor(executor)
             .setNotifyExecutor(executor)

@@ -50,7 +50,7 @@ class ArticleViewModel @Inject constructor(
             loadArticle(id)
         })
         // Throws if no city has been stored for the user.
-        val cityId = userRepository.getCityId()!!
+        val cityId = userRepository.cityId!!
         val disposable = articleRepository.getById(id, cityId)
             .observeOn(schedulerProvider.ui())
             .subscribeOn(schedulerProvider.io())

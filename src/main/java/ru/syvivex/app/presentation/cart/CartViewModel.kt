@@ -52,7 +52,7 @@ class CartViewModel @Inject constructor(schedulerProvider: SchedulerProvider,
         // call's action replaces any earlier one.
         connectionLostViewModel.setRetryAction(Runnable {updateCart()})
         requestHandler.startRequest()
-        val disposable = cartRepository.cart
+        val disposable = cartRepository.getCart()
                 .observeOn(schedulerProvider.ui())
                 .subscribeOn(schedulerProvider.io())
                 .networkErrorHandler(publishSubject)
@@ -75,7 +75,7 @@ class CartViewModel @Inject constructor(schedulerProvider: SchedulerProvider,
         // doFinally below ends this request on both success and error.
         requestHandler.startRequest()
         // phone and name are passed as they stand, null if never set.
-        val disposable = orderRepository.createOrderFromCart(LocalCart(cartRepository.localDrugInCart, phone.value, name.value))
+        val disposable = orderRepository.createOrderFromCart(LocalCart(cartRepository.getLocalDrugInCart(), phone.value, name.value))
                 .observeOn(schedulerProvider.ui())
                 .subscribeOn(schedulerProvider.io())
                 .networkErrorHandler(publishSubject)

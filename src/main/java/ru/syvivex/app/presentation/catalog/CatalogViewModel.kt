@@ -70,7 +70,7 @@ class CatalogViewModel @Inject constructor(
 
     private fun updateActualListById(actualId: Int) {
         // Requires a city to be set: a null city id throws here, before any request is made.
-        val cityId = userRepository.getCityId()!!
+        val cityId = userRepository.cityId!!
 
         addDisposable(actualRepository.getActualListById(actualId, cityId)
             .observeOn(schedulerProvider.ui())
@@ -94,7 +94,7 @@ class CatalogViewModel @Inject constructor(
     }
 
     private fun getHitsFromServer() {
-        val cityId = userRepository.getCityId()!!
+        val cityId = userRepository.cityId!!
 
         addDisposable(hitsRepository.getHits(cityId)
             .observeOn(schedulerProvider.ui())
@@ -115,7 +115,7 @@ class CatalogViewModel @Inject constructor(
     }
 
     private fun getSalesFromServer() {
-        val cityId = userRepository.getCityId()!!
+        val cityId = userRepository.cityId!!
 
         addDisposable(salesRepository.getSales(cityId)
             .observeOn(schedulerProvider.ui())

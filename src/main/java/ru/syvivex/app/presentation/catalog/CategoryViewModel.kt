@@ -121,13 +121,13 @@ class CategoryViewModel @Inject constructor(
     fun updateDrugsList() {
         // This method never calls endRequest. The same handler is passed to the data source below.
         requestHandler.startRequest()
-        // drugsListener and requestHandler must already be set. getCityId() returning null throws
+        // drugsListener and requestHandler must already be set. A null cityId throws
         // here. categoryId may be null.
         drugPagedDataSource.apply {
-            setRequestHandler(this@CategoryViewModel.requestHandler)
-            setCategoryId(this@CategoryViewModel.categoryId)
-            setDrugsListener(this@CategoryViewModel.drugsListener)
-            setCityId(userRepository.getCityId()!!)
+            requestHandler = this@CategoryViewModel.requestHandler
+            categoryId = this@CategoryViewModel.categoryId
+            drugsListener = this@CategoryViewModel.drugsListener
+            cityId = userRepository.cityId!!
         }
         // Each call builds a new PagedList. Fetching and notifying both run on the injected
         // executor.

@@ -94,7 +94,7 @@ class CityListViewModel @Inject constructor(
      * leads to onCitySelectionConfirmed.
      */
     fun onCitySelected(city: City, callback: () -> Unit) {
-        if (cartRepository.isCartEmpty) {
+        if (cartRepository.isCartEmpty()) {
             setCityId(city.id)
             initDrugStoreList(city.id, callback)
         } else {

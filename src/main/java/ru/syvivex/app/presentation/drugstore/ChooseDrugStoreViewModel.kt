@@ -15,7 +15,7 @@ class ChooseDrugStoreViewModel @Inject constructor(
      * Stores the chosen id; nothing is returned or observed here.
      */
     fun setDrugStoreId(drugStoreId: Int) {
-        userRepository.setDrugStoreId(drugStoreId)
+        userRepository.drugStoreId = drugStoreId
     }
 
 }

@@ -47,8 +47,8 @@ class DrugStoreViewModel @Inject constructor(
     fun getCurrentDrugStore(): DrugStore {
         // Falls back to the first drugstore from getAll() when no drugstore id is stored. first()
         // throws if the repository returns an empty list.
-        return if (userRepository.getDrugStoreId() != null) {
-            drugstoreRepository.getById(userRepository.getDrugStoreId()!!)
+        return if (userRepository.drugStoreId != null) {
+            drugstoreRepository.getById(userRepository.drugStoreId!!)
         } else {
             drugstoreRepository.getAll().first()
         }

@@ -145,7 +145,7 @@ class FilterViewModel
         // filterNavigator must be set before the first read of filter or manufacturers.
         filterNavigator!!.startRequest()
 
-        val cityId = userRepository.getCityId()!!
+        val cityId = userRepository.cityId!!
 
         val observableTimer = filterRepository.getFilter(cityId)
             .observeOn(schedulerProvider.ui())

@@ -48,7 +48,7 @@ class SearchViewModel @Inject constructor(
     fun updateDrugs() {
 
         requestHandler.startRequest()
-        searchPagedDataSource.setRequestHandler(requestHandler)
+        searchPagedDataSource.requestHandler = requestHandler
         searchPagedDataSource.suggestListener = suggestListener
         // The city is read from the user repository on every call, so a reload picks up a changed
         // city.

@@ -70,7 +70,7 @@ class SplashScreenViewModel @Inject constructor(
                         Timber.e(it)
                     })
             }
-            val cityId = userRepository.getCityId()
+            val cityId = userRepository.cityId
             if (cityId != null) {
                 // The drugstore list for the stored city is preloaded without waiting; failures
                 // are only logged.
@@ -79,7 +79,7 @@ class SplashScreenViewModel @Inject constructor(
                         Timber.e(it)
                     })
             }
-            splashScreenNavigator.onRequestRequiredDataComplete(false, userRepository.getCityId() != null)
+            splashScreenNavigator.onRequestRequiredDataComplete(false, userRepository.cityId != null)
         }
     }
 
