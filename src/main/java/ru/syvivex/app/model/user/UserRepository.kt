@@ -32,10 +32,10 @@ class UserRepository @Inject constructor(private val userApi: UserApi,
         return userApi.signUpAndConfirmSms(phone, password, passwordConfirm, smsCode)
                 .doOnSuccess {
                     userSettings.authToken = it.data.accessToken
-                    sendDeviceTokenToServer()
                 }
                 .flatMap { getUser() }
                 .flatMapCompletable { sendLocalFavoriteToServer() }
+                .andThen(sendDeviceTokenToServer())
 
     }
 
