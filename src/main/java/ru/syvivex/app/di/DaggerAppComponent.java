@@ -513,7 +513,7 @@ public final class DaggerAppComponent implements AppComponent {
   // always empty. Injecting an object whose class has no entry in the class map fails inside
   // DispatchingAndroidInjector.
   private DispatchingAndroidInjector<Object> getDispatchingAndroidInjectorOfObject() {
-    return DispatchingAndroidInjector_Factory.newInstance(getMapOfClassOfAndProviderOfAndroidInjectorFactoryOf(), ImmutableMap.<Class<?>, Provider<AndroidInjector.Factory<?>>>of());
+    return DispatchingAndroidInjector_Factory.newInstance(getMapOfClassOfAndProviderOfAndroidInjectorFactoryOf(), ImmutableMap.<String, Provider<AndroidInjector.Factory<?>>>of());
   }
 
   // Calls the module directly every time instead of going through a scoped provider, so this class

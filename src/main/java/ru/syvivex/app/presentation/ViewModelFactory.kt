@@ -20,7 +20,7 @@ class ViewModelFactory @Inject constructor(
         when {
             creator == null -> throw IllegalArgumentException("model class $modelClass not found")
         }
-        return creator.get() as T
+        return creator!!.get() as T
     }
 
 }

@@ -26,7 +26,7 @@ class ArticleActivity : BaseChildBindingActivity<ActivityArticleBinding>() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        val viewModel = ViewModelProviders.of(this, getViewModelFactory()).get(ArticleViewModel::class.java)
+        val viewModel = ViewModelProviders.of(this, viewModelFactory).get(ArticleViewModel::class.java)
         // Must be set before getArticle, which calls requestHandler.startRequest() on its first
         // call.
         viewModel.requestHandler = this

@@ -22,7 +22,7 @@ class ArticlesListActivity : BaseChildActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         val recyclerView: RecyclerView = findViewById(R.id.list)
-        setupSimpleRecycler(this, recyclerView)
+        setupSimpleRecycler(recyclerView)
         val viewModel = ViewModelProviders
                 .of(this, viewModelFactory)
                 .get(ArticleListViewModel::class.java)
@@ -42,7 +42,7 @@ class ArticlesListActivity : BaseChildActivity() {
 
         // Every emitted list replaces the adapter's list, and the spinner stops whenever one
         // arrives, the first load included.
-        viewModel.articleList.observe(this, Observer<PagedList<Article>> {
+        viewModel.getArticleList().observe(this, Observer<PagedList<Article>> {
             articlesAdapter.submitList(it)
             findViewById<SwipeRefreshLayout>(R.id.swipeRefresh).isRefreshing = false
         })

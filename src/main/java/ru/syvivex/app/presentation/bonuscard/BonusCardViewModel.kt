@@ -71,7 +71,7 @@ class BonusCardViewModel @Inject constructor(
                     Timber.e(it)
                     // Only HTTP errors reach the navigator; other errors are just logged.
                     if (it is HttpException) {
-                        val errors = getHashMapErrors(it)
+                        val errors = it.getHashMapErrors()
                         bonusCardNavigator.handleError(errors)
                     }
                 })

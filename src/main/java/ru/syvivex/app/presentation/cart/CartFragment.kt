@@ -76,15 +76,15 @@ class CartFragment : BaseFragment(), CartNavigator {
 
     private fun initViewModel() {
         viewModel = ViewModelProviders.of(this, viewModelFactory).get(CartViewModel::class.java)
-        viewModel.setCartNavigator(this)
-        viewModel.setRequestHandler(activity as BaseRootActivity)
+        viewModel.cartNavigator = this
+        viewModel.requestHandler = activity as BaseRootActivity
         binding.viewModel = viewModel
-        viewModel.getCart().observe(this, Observer { cart ->
+        viewModel.cart.observe(this, Observer { cart ->
             cartList = cart!!.items.map { it.drug }
             adapter.setDrugList(cartList)
             binding.serverCart = cart
         })
-        viewModel.getPhone().observe(this, Observer { phone ->
+        viewModel.phone.observe(this, Observer { phone ->
             if (!viewModel.isUserAuthorized()) {
                 // Guests need a usable phone: non-empty, at least 6 characters, and matching
                 // phonePattern. The pattern allows an optional leading "+digits" followed only by

@@ -64,7 +64,7 @@ class CatalogFragment : BaseFragment() {
                 // ClassCastException.
                 requestHandler = activity as BaseRootActivity as MainActivity
 
-                mainCategoryList
+                getMainCategoryList()
                     .observe(this@CatalogFragment, Observer {
                         requireView().categoryRecycler.adapter = CategoryAdapter(it!!)
                     })
@@ -106,7 +106,7 @@ class CatalogFragment : BaseFragment() {
     }
 
     private fun initActualFilter() {
-        catalogViewModel.actualCategoryList_2.observe(this, Observer {
+        catalogViewModel.getActualCategoryList().observe(this, Observer {
             // The first category starts selected. An empty list makes first() throw
             // NoSuchElementException.
             updateActualFilter(it!!.first().id)
@@ -163,7 +163,7 @@ class CatalogFragment : BaseFragment() {
     }
 
     private fun initHitsPager() {
-        catalogViewModel.hitsList.observe(this, Observer {
+        catalogViewModel.getHitsList().observe(this, Observer {
             requireView().bestsellersPager.createDrugSlider(it!!, requireView().bestsellersControlPage, childFragmentManager)
 
             // An empty list hides the whole bestsellers section, not just the pager.
@@ -176,7 +176,7 @@ class CatalogFragment : BaseFragment() {
     }
 
     private fun initSalesPager() {
-        catalogViewModel.salesList.observe(this, Observer {
+        catalogViewModel.getSalesList().observe(this, Observer {
             requireView().promotionProductsPager.createDrugSlider(
                 it!!,
                 requireView().promotionProductsControlPage,

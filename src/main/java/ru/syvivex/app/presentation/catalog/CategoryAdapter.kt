@@ -45,7 +45,7 @@ class CategoryAdapter(
                                     -1,
                                     PorterDuff.Mode.SRC_ATOP
                                 )
-                                loadImageSvg(it.categoryImage, it.category!!.icon)
+                                it.categoryImage.loadImageSvg(it.category!!.icon)
                             }
                             itemView.isPressed = true
                             // Consume the down event so that the following up/cancel events are delivered
@@ -58,7 +58,7 @@ class CategoryAdapter(
                                     ContextCompat.getColor(itemView.context, R.color.blue),
                                     PorterDuff.Mode.SRC_ATOP
                                 )
-                                loadImageSvg(it.categoryImage, it.category!!.icon)
+                                it.categoryImage.loadImageSvg(it.category!!.icon)
                             }
                             itemView.isPressed = false
                         }

@@ -19,14 +19,14 @@ class DrugsListActivity : FilterableDrugListActivity() {
     override fun initViewModel() {
         categoryViewModel = ViewModelProviders.of(this, viewModelFactory)[CategoryViewModel::class.java]
         categoryViewModel.requestHandler = this
-        categoryViewModel.setDrugsListener { findViewById<LinearLayout>(R.id.emptyList).isContainerVisible(it) }
+        categoryViewModel.drugsListener = { findViewById<LinearLayout>(R.id.emptyList).isContainerVisible(it) }
 
         // This must be set before refresh() below, which loads drugs for this id. An intent
         // without the extra loads category 0.
         categoryViewModel.categoryId = intent.getIntExtra(CATEGORY_ID, 0)
 
         // Every new list, including the result of a swipe, stops the refresh spinner.
-        categoryViewModel.drugsList.observe(this, Observer {
+        categoryViewModel.getDrugsList().observe(this, Observer {
             adapter.submitList(it)
             findViewById<SwipeRefreshLayout>(R.id.swipeRefresh).isRefreshing = false
         })

@@ -22,11 +22,11 @@ class CityListActivity : BaseChildActivity(), CItyListNavigator {
         setupSimpleRecycler(findViewById<RecyclerView>(R.id.rvCityParentList))
 
         cityListViewModel =
-            ViewModelProviders.of(this, getViewModelFactory()).get(CityListViewModel::class.java)
+            ViewModelProviders.of(this, viewModelFactory).get(CityListViewModel::class.java)
         // The view model calls onCityChangeRequest through this navigator when a change needs
         // confirmation.
         cityListViewModel.cityListNavigator = this
-        cityListViewModel.getCityList().observe(this, Observer {
+        cityListViewModel.cityList.observe(this, Observer {
             // A new adapter is built on each emission, so any expanded region collapses when the
             // list updates; a null list throws here.
             findViewById<RecyclerView>(R.id.rvCityParentList).adapter = CitiesParentAdapter(it!!){ city ->cityListViewModel.onCitySelected(city){openMainScreen()} }

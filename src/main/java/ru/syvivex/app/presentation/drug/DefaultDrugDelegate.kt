@@ -63,7 +63,7 @@ class DefaultDrugDelegate : DrugCardNavigator {
             // drugDrugstores is read on the worker thread. Every view change below is posted back
             // with runOnUiThread.
             val drugstoreAdapter = drugCardViewModel
-                .drugDrugstores
+                .getDrugDrugstores()
                 .run {
                     // With no drugstores, a one-item placeholder replaces the list and the spinner
                     // and add button are disabled. The listener and selection below are never set
@@ -116,7 +116,7 @@ class DefaultDrugDelegate : DrugCardNavigator {
             }
             // A value of -1 means no drugstore is selected. Because this post is queued after the
             // adapter post above, the cast below sees the DrugSpinnerAdapter.
-            val index = drugCardViewModel.selectedDrugstoreIndex
+            val index = drugCardViewModel.getSelectedDrugstoreIndex()
             resourceProvider.activity.runOnUiThread {
                 if (index != -1) {
                     (spinner.adapter as DrugSpinnerAdapter).setCurrentDrugstoreExists(true)
@@ -143,7 +143,7 @@ class DefaultDrugDelegate : DrugCardNavigator {
         // The adapter is told that the current drugstore exists only after setDrugstore completes,
         // on the main thread.
         drugCardViewModel.setDrugstore(index)
-            .mainThreadSubscribe(drugCardViewModel.schedulersProvider)
+            .mainThreadSubscribe(drugCardViewModel.getSchedulersProvider())
             .subscribe {
                 spinnerAdapter.setCurrentDrugstoreExists(true)
             }

@@ -57,7 +57,7 @@ class DrugActivity :
         // The delegate must exist before initSubscriptions runs, because the drug observer calls
         // into it.
         defaultDrugDelegate = DefaultDrugDelegate()
-        drugCardViewModel.setDrugCardNavigator(defaultDrugDelegate)
+        drugCardViewModel.drugCardNavigator = defaultDrugDelegate
         defaultDrugDelegate.drugCardViewModel = drugCardViewModel
         defaultDrugDelegate.resourceProvider = this
         initSubscriptions()
@@ -85,7 +85,7 @@ class DrugActivity :
 
                     binding.viewModel = drugCardViewModel
 
-                    defaultDrugDelegate.setAddToCartButton(binding.drugAddToCart)
+                    defaultDrugDelegate.addToCartButton = binding.drugAddToCart
 
                     // The pharmacy selector is wired only when the drug has a drugstores list; an
                     // empty but non-null list still initialises it.
@@ -93,14 +93,12 @@ class DrugActivity :
                         defaultDrugDelegate.init(binding.selectPharmacy, binding.drugState, binding.flSpinnerImage)
                     }
 
-                    createDrugSlider(
-                        findViewById<ViewPager>(R.id.analoguesPager),
+                    findViewById<ViewPager>(R.id.analoguesPager).createDrugSlider(
                         drug.analogs,
                         findViewById<TabLayout>(R.id.analoguesPagerControl),
                         supportFragmentManager
                     )
-                    createDrugSlider(
-                        findViewById<ViewPager>(R.id.oftenBoughtPager),
+                    findViewById<ViewPager>(R.id.oftenBoughtPager).createDrugSlider(
                         drug.tooBuy,
                         findViewById<TabLayout>(R.id.oftenBoughtPagerControl),
                         supportFragmentManager
@@ -120,7 +118,7 @@ class DrugActivity :
                     supportActionBar!!.title = drug.title
                 }
             )
-        drugCardViewModel.isAdded().observeForever(object : Observer<Boolean?> {
+        drugCardViewModel.isAdded.observeForever(object : Observer<Boolean?> {
             override fun onChanged(value: Boolean?) {
                 // Exactly one state is visible: either the add button, or the delete and count
                 // controls.
@@ -193,7 +191,7 @@ class DrugActivity :
     private fun initFavoriteViewModel() {
         favoriteViewModel =
             ViewModelProviders.of(this, viewModelFactory).get(FavoriteViewModel::class.java)
-        favoriteViewModel.setFavoriteNavigator(this)
+        favoriteViewModel.favoriteNavigator = this
 
         binding.favoriteViewModel = favoriteViewModel
 

@@ -40,7 +40,7 @@ class ChooseDrugStoreActivity : BaseChildActivity() {
         // DrugStoreViewModel is scoped to this activity, so the list is loaded once per activity
         // instance. A null emission throws at the !! below.
         ViewModelProviders.of(this, viewModelFactory)[DrugStoreViewModel::class.java].run {
-            drugStoreList.observe(this@ChooseDrugStoreActivity, Observer { drugStoreList ->
+            getDrugStoreList().observe(this@ChooseDrugStoreActivity, Observer { drugStoreList ->
                 emptyList.isContainerVisible(drugStoreList)
                 initDrugstoreList(drugStoreList!!, list)
             })

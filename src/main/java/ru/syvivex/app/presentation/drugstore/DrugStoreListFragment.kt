@@ -46,9 +46,9 @@ class DrugStoreListFragment : BaseFragment() {
                         // The sorted list is used only when location access is granted; otherwise
                         // the unsorted list is shown. Either observer is tied to this fragment's
                         // lifecycle.
-                        drugStoreViewModel.sortedDrugStoreList.observe(this@DrugStoreListFragment, Observer { initDrugstoreList(it!!, rootView.list) })
+                        drugStoreViewModel.getSortedDrugStoreList().observe(this@DrugStoreListFragment, Observer { initDrugstoreList(it!!, rootView.list) })
                     } else {
-                        drugStoreViewModel.drugStoreList.observe(this@DrugStoreListFragment, Observer { initDrugstoreList(it!!, rootView.list) })
+                        drugStoreViewModel.getDrugStoreList().observe(this@DrugStoreListFragment, Observer { initDrugstoreList(it!!, rootView.list) })
                     }
                     // Stops the spinner once the permission answer arrives, whichever list was
                     // chosen.

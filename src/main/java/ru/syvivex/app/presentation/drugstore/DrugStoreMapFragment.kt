@@ -50,7 +50,7 @@ class DrugStoreMapFragment : BaseFragment() {
 
         // Observed on the activity's lifecycle, so every new list redraws the markers and asks for
         // location again.
-        drugStoreViewModel.drugStoreList.observe(
+        drugStoreViewModel.getDrugStoreList().observe(
                 activity!!,
                 Observer {
                     // Stored before the camera code runs, because the average-position fallback
@@ -73,7 +73,7 @@ class DrugStoreMapFragment : BaseFragment() {
 
         mapObjects = view.mapView.map.mapObjects.addCollection()
 
-        val mapImg = createMapIcon(mapView)
+        val mapImg = mapView.createMapIcon()
 
         drugStores.forEach { drugStore ->
             addIcon(drugStore, mapImg)
@@ -86,7 +86,7 @@ class DrugStoreMapFragment : BaseFragment() {
                 .request(Manifest.permission.ACCESS_FINE_LOCATION)
                 .subscribe { isGranted ->
                     if (isGranted) {
-                        drugStoreViewModel.userLocation.observe(activity!!,
+                        drugStoreViewModel.getUserLocation().observe(activity!!,
                                 Observer {
                                     val locationProvider = it!!.provider
                                     // An empty provider is treated as no usable fix, so the camera

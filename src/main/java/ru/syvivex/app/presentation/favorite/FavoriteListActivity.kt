@@ -34,7 +34,7 @@ class FavoriteListActivity : BaseChildActivity(),
     }
 
     private fun initList() {
-        setupSimpleRecycler(this, list)
+        setupSimpleRecycler(list)
         // Starts empty; every list the observer receives replaces its contents.
         adapter = DrugAdapterWithoutPaging(listOf(), this, true)
         list.adapter = adapter

@@ -135,7 +135,7 @@ class FilterViewModel
                 // different objects from the server's. The server items themselves get the flag.
                 val any = selectedManufacturers.map { m -> m.id }.any { m -> m == it.id }
                 it.apply {
-                    isEnabledFilter = any
+                    enabledFilter = any
                 }
             }
         )

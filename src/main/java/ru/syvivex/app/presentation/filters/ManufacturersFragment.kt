@@ -61,7 +61,7 @@ class ManufacturersFragment : BaseFragment() {
 
         val context = activity as BaseRootActivity
         val recyclerView = view!!.findViewById<RecyclerView>(R.id.list)
-        setupSimpleRecycler(context, recyclerView)
+        context.setupSimpleRecycler(recyclerView)
 
         // 14 is the data binding variable id of the list item
         LastAdapter(manufacturers, 14)

@@ -122,7 +122,7 @@ class MenuFragment : BaseFragment(), NavigationView.OnNavigationItemSelectedList
         // onViewCreated.
         requireView().findViewById<NavigationView>(R.id.navigationMenu).setNavigationItemSelectedListener(this)
         (requireView().findViewById<NavigationView>(R.id.navigationMenu).menu.findItem(R.id.nav_city).actionView as AppCompatTextView).text = cityRepository.getCurrentCity().title
-        (requireView().findViewById<NavigationView>(R.id.navigationMenu).menu.findItem(R.id.nav_pharmacy).actionView as AppCompatTextView).text = String.format("%s %s", drugStoreViewModel.currentDrugStore?.address, drugStoreViewModel.currentDrugStore?.title)
+        (requireView().findViewById<NavigationView>(R.id.navigationMenu).menu.findItem(R.id.nav_pharmacy).actionView as AppCompatTextView).text = String.format("%s %s", drugStoreViewModel.getCurrentDrugStore()?.address, drugStoreViewModel.getCurrentDrugStore()?.title)
     }
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
@@ -135,7 +135,7 @@ class MenuFragment : BaseFragment(), NavigationView.OnNavigationItemSelectedList
         // Only resultCode is checked, so any successful result refreshes the pharmacy label from
         // the view model.
         if (resultCode == Activity.RESULT_OK) {
-            (requireView().findViewById<NavigationView>(R.id.navigationMenu).menu.findItem(R.id.nav_pharmacy).actionView as AppCompatTextView).text = String.format("%s %s", drugStoreViewModel.currentDrugStore?.address, drugStoreViewModel.currentDrugStore?.title)
+            (requireView().findViewById<NavigationView>(R.id.navigationMenu).menu.findItem(R.id.nav_pharmacy).actionView as AppCompatTextView).text = String.format("%s %s", drugStoreViewModel.getCurrentDrugStore()?.address, drugStoreViewModel.getCurrentDrugStore()?.title)
         }
     }
 }

@@ -59,7 +59,7 @@ class ApprovedOrderActivity : BaseChildBindingActivity<ActivityApprovedOrderBind
 
     private fun initTitle() {
         // The title shows only the first order's date, even when several orders are listed.
-        val date = orderList[0].dateString
+        val date = orderList[0].getDateString()
         // joinToString uses ", " by default, so ids 12 and 15 become "12, 15".
         val id = orderList.map {
             it.id

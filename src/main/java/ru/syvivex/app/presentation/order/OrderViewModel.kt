@@ -93,7 +93,7 @@ class OrderViewModel @Inject constructor(
                                             // instead of an error dialog.
                                             orderList!!.postValue(emptyList())
                                         else
-                                            orderNavigator.handleError(getHashMapErrors(e))
+                                            orderNavigator.handleError(e.getHashMapErrors())
                                     }
                                 }
                         )
@@ -116,7 +116,7 @@ class OrderViewModel @Inject constructor(
                                 { e ->
                                     Timber.e(e)
                                     if (e != null && e is HttpException) {
-                                        orderNavigator.handleError(getHashMapErrors(e))
+                                        orderNavigator.handleError(e.getHashMapErrors())
                                     }
                                 }
                         )
@@ -142,7 +142,7 @@ class OrderViewModel @Inject constructor(
                                 { e ->
                                     Timber.e(e)
                                     if (e != null && e is HttpException) {
-                                        orderNavigator.handleError(getHashMapErrors(e))
+                                        orderNavigator.handleError(e.getHashMapErrors())
                                     }
                                 }
                         )

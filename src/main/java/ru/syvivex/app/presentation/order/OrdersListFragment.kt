@@ -78,7 +78,7 @@ class OrdersListFragment : BaseFragment(), OrderNavigator {
         viewModel.getOrderList(statusId)
             .observe(this, Observer<List<Order>> { orderList ->
 
-                isContainerVisible(view!!.findViewById<LinearLayout>(R.id.emptyList), orderList)
+                view!!.findViewById<LinearLayout>(R.id.emptyList).isContainerVisible(orderList)
 
                 // 15 is the binding variable id of the order item
                 LastAdapter(orderList!!, 15)

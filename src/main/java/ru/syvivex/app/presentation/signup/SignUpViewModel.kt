@@ -73,7 +73,7 @@ class SignUpViewModel @Inject constructor(
                             // Only HTTP errors reach handleError; any other failure is just logged
                             // here.
                             if (it is retrofit2.HttpException) {
-                                signUpNavigator.handleError(getHashMapErrors(it))
+                                signUpNavigator.handleError(it.getHashMapErrors())
                             }
                         }
                 )
@@ -111,7 +111,7 @@ class SignUpViewModel @Inject constructor(
                         Consumer<Throwable> {
                             Timber.e(it)
                             if (it is retrofit2.HttpException) {
-                                signUpNavigator.handleError(getHashMapErrors(it))
+                                signUpNavigator.handleError(it.getHashMapErrors())
                             }
                         }
                 )

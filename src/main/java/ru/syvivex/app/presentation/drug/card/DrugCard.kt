@@ -59,8 +59,8 @@ class DrugCard : CardView {
      */
     fun setRequired(resourceProvider: ResourceProvider) {
         this.resourceProvider = resourceProvider
-        defaultDrugDelegate.setResourceProvider(resourceProvider)
-        defaultDrugDelegate.setDrugCardViewModel(drugCardViewModel)
+        defaultDrugDelegate.resourceProvider = resourceProvider
+        defaultDrugDelegate.drugCardViewModel = drugCardViewModel
     }
 
     private fun initViewModel() {
@@ -68,7 +68,7 @@ class DrugCard : CardView {
         // The delegate given to the view model as navigator is this instance, the same one
         // setRequired later configures.
         defaultDrugDelegate = DefaultDrugDelegate()
-        drugCardViewModel.setDrugCardNavigator(defaultDrugDelegate as DrugCardNavigator)
+        drugCardViewModel.drugCardNavigator = defaultDrugDelegate as DrugCardNavigator
     }
 
     private fun inflateView() {
@@ -114,7 +114,7 @@ class DrugCard : CardView {
             defaultDrugDelegate.init(drugCardBinding.selectPharmacy, drugCardBinding.drugAvailable, drugCardBinding.flSpinnerImage)
         }
 
-        defaultDrugDelegate.setAddToCartButton(drugCardBinding.addCart)
+        defaultDrugDelegate.addToCartButton = drugCardBinding.addCart
     }
 
 }
