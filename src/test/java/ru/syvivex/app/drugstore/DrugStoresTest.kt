@@ -1,0 +1,120 @@
+package ru.syvivex.app.drugstore
+
+import android.Manifest
+import android.app.AlertDialog
+import android.content.Context
+import android.content.pm.PackageManager
+import android.location.Location
+import android.location.LocationManager
+import androidx.recyclerview.widget.RecyclerView
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
+import com.yandex.mapkit.mapview.MapView
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import ru.syvivex.app.R
+import ru.syvivex.app.follow
+import ru.syvivex.app.menuitems.clickRow
+import ru.syvivex.app.menuitems.openMainInCity
+import ru.syvivex.app.menuitems.openMenu
+import ru.syvivex.app.menuitems.rows
+import ru.syvivex.app.menuitems.tapMenuItem
+import ru.syvivex.app.presentation.drugstore.DrugStoreListFragment
+import ru.syvivex.app.presentation.drugstore.DrugStoreTabHostActivity
+import ru.syvivex.app.presentation.drugstore.LocationDrugStoreActivity
+import ru.syvivex.app.startBackend
+import ru.syvivex.app.visibleTexts
+import ru.syvivex.app.waitFor
+import ru.syvivex.backend.Backend
+
+@RunWith(RobolectricTestRunner::class)
+class DrugStoresTest {
+
+    private val app get() = RuntimeEnvironment.getApplication()
+
+    @Before
+    fun setUp() = startBackend()
+
+    @After
+    fun tearDown() = Backend.stop()
+
+    /** The user stands by the Kursky station in Moscow, and the app may read their location. */
+    private fun userAtKurskyStation() {
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
+        val location = Location(LocationManager.GPS_PROVIDER).apply {
+            latitude = 55.758; longitude = 37.660; time = System.currentTimeMillis()
+        }
+        val locationManager = app.getSystemService(Context.LOCATION_SERVICE) as LocationManager
+        shadowOf(locationManager).setProviderEnabled(LocationManager.GPS_PROVIDER, true)
+        shadowOf(locationManager).setLastKnownLocation(LocationManager.GPS_PROVIDER, location)
+    }
+
+    private fun openDrugStores(region: Int = 0, city: Int = 0): DrugStoreTabHostActivity {
+        val menu = openMenu(openMainInCity(region, city))
+        tapMenuItem(menu, R.id.nav_drugstores)
+        return follow(DrugStoreTabHostActivity::class.java).get()
+    }
+
+    /** The user answers the system's question about their location with "deny". */
+    private fun denyLocation(host: DrugStoreTabHostActivity) {
+        waitFor("the location question") { shadowOf(host).lastRequestedPermission != null }
+        val request = shadowOf(host).lastRequestedPermission
+        host.onRequestPermissionsResult(request.requestCode, request.requestedPermissions,
+            IntArray(request.requestedPermissions.size) { PackageManager.PERMISSION_DENIED })
+    }
+
+    @Test
+    fun theMapMarksTheCitysStoresAndATappedMarkerLeadsToTheStore() {
+        val host = openDrugStores()
+        denyLocation(host)
+        val map = host.findViewById<MapView>(R.id.mapView).map
+        waitFor("the camera") { map.cameraPosition != null }
+
+        val marks = map.mapObjects.placemarks
+        assertEquals(listOf(1, 2), marks.map { it.userData })
+        // Without the user's location the camera shows the middle of the two Moscow stores.
+        assertEquals((55.7645 + 55.757) / 2, map.cameraPosition.target.latitude, 1e-6)
+        assertEquals((37.606 + 37.659) / 2, map.cameraPosition.target.longitude, 1e-6)
+        assertEquals(12.5f, map.cameraPosition.zoom)
+
+        marks[1].tap()
+        val dialog = ShadowDialog.getLatestDialog() as AlertDialog
+        val card = dialog.findViewById<android.view.View>(R.id.drugstoreTitle).parent as android.view.View
+        assertEquals(listOf("Аптека у Курского вокзала", "Москва, ул. Земляной Вал, 29", "Круглосуточно"), visibleTexts(card))
+
+        card.performClick()
+        val store = follow(LocationDrugStoreActivity::class.java).get()
+        waitFor("the store") { visibleTexts(store.window.decorView).contains("Аптека у Курского вокзала") }
+        assertEquals(listOf("Аптека у Курского вокзала", "Москва, ул. Земляной Вал, 29", "Круглосуточно"),
+            visibleTexts(store.findViewById<android.view.View>(R.id.localePharmacyTitle).parent as android.view.View))
+        val storeMap = store.findViewById<MapView>(R.id.locationDrugstoreMap)
+        assertEquals(listOf(55.757), storeMap.map.mapObjects.placemarks.map { it.geometry.latitude })
+        assertEquals(15f, storeMap.map.cameraPosition.zoom)
+    }
+
+    @Test
+    fun withTheUsersLocationTheMapCentresOnThemAndTheListPutsTheNearestStoreFirst() {
+        userAtKurskyStation()
+        val host = openDrugStores()
+        val map = host.findViewById<MapView>(R.id.mapView).map
+        waitFor("the camera") { map.cameraPosition != null }
+        assertEquals(55.758, map.cameraPosition.target.latitude, 1e-6)
+        assertEquals(37.660, map.cameraPosition.target.longitude, 1e-6)
+        assertEquals(15f, map.cameraPosition.zoom)
+
+        host.findViewById<com.google.android.material.tabs.TabLayout>(R.id.tabs).getTabAt(1)!!.select()
+        val list = host.supportFragmentManager.fragments.first { it is DrugStoreListFragment }.requireView().findViewById<RecyclerView>(R.id.list)
+        waitFor("the stores") { (list.adapter?.itemCount ?: 0) == 2 }
+        assertEquals(listOf("Аптека у Курского вокзала", "Аптека на Тверской"), rows(list).map { it[0] })
+
+        clickRow(list, 0)
+        val store = follow(LocationDrugStoreActivity::class.java).get()
+        waitFor("the store") { visibleTexts(store.window.decorView).contains("Москва, ул. Земляной Вал, 29") }
+    }
+}
