@@ -9,6 +9,9 @@ import android.location.LocationManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.yandex.mapkit.mapview.MapView
+import java.time.LocalDate
+import java.time.ZoneId
+import java.time.format.DateTimeFormatter
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -116,5 +119,25 @@ class DrugStoresTest {
         clickRow(list, 0)
         val store = follow(LocationDrugStoreActivity::class.java).get()
         waitFor("the store") { visibleTexts(store.window.decorView).contains("Москва, ул. Земляной Вал, 29") }
+    }
+
+    @Test
+    fun withoutAKnownLocationTheMapShowsTheStoresAndTheListTellsOfAClosure() {
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
+        val host = openDrugStores(region = 1)
+        val map = host.findViewById<MapView>(R.id.mapView).map
+        waitFor("the camera") { map.cameraPosition != null }
+        assertEquals((54.193 + 54.199) / 2, map.cameraPosition.target.latitude, 1e-6)
+        assertEquals(12.5f, map.cameraPosition.zoom)
+
+        val list = host.supportFragmentManager.fragments.first { it is DrugStoreListFragment }.requireView().findViewById<RecyclerView>(R.id.list)
+        waitFor("the stores") { (list.adapter?.itemCount ?: 0) == 2 }
+        val today = LocalDate.now(ZoneId.of("Europe/Moscow"))
+        val dates = DateTimeFormatter.ofPattern("dd.MM.yyyy")
+        assertEquals(setOf(
+            listOf("Аптека на Советской", "Тула, ул. Советская, 47", "08:00–21:00"),
+            listOf("Аптека на Красноармейском", "Тула, пр. Красноармейский, 7", "09:00–20:00",
+                "Закрыто на ремонт ${today.minusDays(1).format(dates)} - ${today.plusDays(2).format(dates)}")
+        ), rows(list).toSet())
     }
 }

@@ -24,9 +24,16 @@ fun openMainInCity(region: Int = 0, city: Int = 0): MainActivity {
         .edit().putBoolean("first_start", false).commit()
     Robolectric.buildActivity(SplashScreenActivity::class.java).setup()
     val cityList = follow(CityListActivity::class.java).get()
-    clickRow(cityList.findViewById(R.id.rvCityParentList), region)
-    clickRow(cityList.findViewById(R.id.rvCityChildList), city)
-    return follow(MainActivity::class.java).get()
+    val regions = cityList.findViewById<RecyclerView>(R.id.rvCityParentList)
+    clickRow(regions, region)
+    clickRow(regions.findViewHolderForAdapterPosition(region)!!.itemView.findViewById(R.id.rvCityChildList), city)
+    val main = follow(MainActivity::class.java).get()
+    // The user looks at the catalog's selection for a moment: it shows its drugs a second after they arrive.
+    waitFor("the catalog's selection") {
+        (main.findViewById<androidx.viewpager.widget.ViewPager>(R.id.actualPager)?.adapter?.count ?: 0) > 0
+    }
+    org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(1100))
+    return main
 }
 
 /** Taps the menu tab of the bottom navigation and waits for the menu. */
@@ -50,7 +57,7 @@ fun menuItemLabel(menu: MenuFragment, itemId: Int): String =
     (menu.requireView().findViewById<NavigationView>(R.id.navigationMenu).menu.findItem(itemId).actionView as android.widget.TextView)
         .text.toString()
 
-/** Lays a list out on a phone-sized screen so its rows exist. */
+/** Lays a list out on a phone-sized screen so its first rows exist. */
 fun layOut(list: RecyclerView) {
     list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
     list.layout(0, 0, 1080, 1920)
@@ -63,8 +70,29 @@ fun clickRow(list: RecyclerView, position: Int) {
     list.findViewHolderForAdapterPosition(position)!!.itemView.performClick()
 }
 
-/** The rows a list shows, each as its texts. */
+/** The rows a list shows, each as its texts: every row is made and bound as the list makes it on scrolling to it. */
+@Suppress("UNCHECKED_CAST")
 fun rows(list: RecyclerView): List<List<String>> {
-    layOut(list)
-    return (0 until (list.adapter?.itemCount ?: 0)).map { list.findViewHolderForAdapterPosition(it)?.itemView?.let { visibleTexts(it) } ?: emptyList() }
+    val adapter = list.adapter as RecyclerView.Adapter<RecyclerView.ViewHolder>
+    val holders = (0 until adapter.itemCount).map { adapter.createViewHolder(list, adapter.getItemViewType(it)).apply { adapter.bindViewHolder(this, it) } }
+    org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle()
+    return holders.map { visibleTexts(it.itemView) }
+}
+
+/** Pulls a list down as the user does: the layout shows its spinner and tells its listener. */
+fun pullToRefresh(swipeRefresh: androidx.swiperefreshlayout.widget.SwipeRefreshLayout) {
+    val listener = androidx.swiperefreshlayout.widget.SwipeRefreshLayout::class.java.getDeclaredField("mListener")
+        .apply { isAccessible = true }.get(swipeRefresh) as androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener
+    swipeRefresh.isRefreshing = true
+    listener.onRefresh()
+}
+
+/** The seeded user signs in from the profile tab. */
+fun signIn(main: MainActivity) {
+    main.findViewById<BottomNavigationView>(R.id.bottomNavigationMenu).selectedItemId = R.id.action_profile
+    val signIn = follow(ru.syvivex.app.presentation.signin.SignInActivity::class.java).get()
+    signIn.findViewById<android.widget.EditText>(R.id.etPhoneNumber).setText("9001234567")
+    signIn.findViewById<android.widget.EditText>(R.id.etPassword).setText("apteka123")
+    signIn.findViewById<View>(R.id.loginButton).performClick()
+    waitFor("the sign-in") { signIn.isFinishing }
 }

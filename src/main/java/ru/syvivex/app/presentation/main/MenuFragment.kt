@@ -31,7 +31,7 @@ import ru.syvivex.app.presentation.drugstore.DrugStoreViewModel
 import ru.syvivex.app.presentation.favorite.FavoriteListActivity
 import ru.syvivex.app.presentation.feedback.FeedbackActivity
 import ru.syvivex.app.presentation.order.OrdersTabHostActivity
-import ru.syvivex.app.presentation.promotion.PromotionActivity
+import ru.syvivex.app.presentation.promotion.PromotionsListActivity
 
 class MenuFragment : BaseFragment(), NavigationView.OnNavigationItemSelectedListener {
 
@@ -97,7 +97,7 @@ class MenuFragment : BaseFragment(), NavigationView.OnNavigationItemSelectedList
                 startActivityForResult(ChooseDrugStoreActivity.newIntent(activity!!), CHOOSE_DRUG_STORE_RESULT_ID)
             }
             R.id.nav_promotion -> {
-                navigateToActivity(PromotionActivity::class.java)
+                navigateToActivity(PromotionsListActivity::class.java)
             }
         }
 

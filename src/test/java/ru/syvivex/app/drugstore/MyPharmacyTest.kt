@@ -1,0 +1,56 @@
+package ru.syvivex.app.drugstore
+
+import android.content.Context
+import androidx.recyclerview.widget.RecyclerView
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import ru.syvivex.app.R
+import ru.syvivex.app.follow
+import ru.syvivex.app.menuitems.clickRow
+import ru.syvivex.app.menuitems.menuItemLabel
+import ru.syvivex.app.menuitems.openMainInCity
+import ru.syvivex.app.menuitems.openMenu
+import ru.syvivex.app.menuitems.rows
+import ru.syvivex.app.menuitems.tapMenuItem
+import ru.syvivex.app.presentation.drugstore.ChooseDrugStoreActivity
+import ru.syvivex.app.startBackend
+import ru.syvivex.app.waitFor
+import ru.syvivex.backend.Backend
+
+@RunWith(RobolectricTestRunner::class)
+class MyPharmacyTest {
+
+    @Before
+    fun setUp() = startBackend()
+
+    @After
+    fun tearDown() = Backend.stop()
+
+    @Test
+    fun theChosenStoreIsSavedAndShownInTheMenu() {
+        val main = openMainInCity()
+        val menu = openMenu(main)
+        // The city's first store is the user's pharmacy until they choose one.
+        assertEquals("Москва, ул. Тверская, 12 Аптека на Тверской", menuItemLabel(menu, R.id.nav_pharmacy))
+
+        tapMenuItem(menu, R.id.nav_pharmacy)
+        val started = shadowOf(main).peekNextStartedActivityForResult()
+        val choose = follow(ChooseDrugStoreActivity::class.java).get()
+        val list = choose.findViewById<RecyclerView>(R.id.list)
+        waitFor("the stores") { (list.adapter?.itemCount ?: 0) == 2 }
+        assertEquals(listOf("Аптека на Тверской", "Аптека у Курского вокзала"), rows(list).map { it[0] })
+        clickRow(list, 1)
+        assertEquals(true, choose.isFinishing)
+
+        shadowOf(main).receiveResult(started.intent, shadowOf(choose).resultCode, shadowOf(choose).resultIntent)
+        assertEquals("Москва, ул. Земляной Вал, 29 Аптека у Курского вокзала", menuItemLabel(menu, R.id.nav_pharmacy))
+        val settings = RuntimeEnvironment.getApplication().getSharedPreferences("user_settings", Context.MODE_PRIVATE)
+        assertEquals(2, settings.getInt("drug_store", 0))
+    }
+}

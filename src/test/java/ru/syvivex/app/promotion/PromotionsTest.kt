@@ -1,0 +1,54 @@
+package ru.syvivex.app.promotion
+
+import androidx.recyclerview.widget.RecyclerView
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import ru.syvivex.app.R
+import ru.syvivex.app.follow
+import ru.syvivex.app.menuitems.clickRow
+import ru.syvivex.app.menuitems.openMainInCity
+import ru.syvivex.app.menuitems.openMenu
+import ru.syvivex.app.menuitems.rows
+import ru.syvivex.app.menuitems.tapMenuItem
+import ru.syvivex.app.presentation.promotion.PromotionActivity
+import ru.syvivex.app.presentation.promotion.PromotionsListActivity
+import ru.syvivex.app.startBackend
+import ru.syvivex.app.waitFor
+import ru.syvivex.backend.Backend
+
+@RunWith(RobolectricTestRunner::class)
+class PromotionsTest {
+
+    @Before
+    fun setUp() = startBackend()
+
+    @After
+    fun tearDown() = Backend.stop()
+
+    @Test
+    fun theMenuListsTheRunningPromotionsWithCountdownsAndOneShowsTheSaleDrugs() {
+        tapMenuItem(openMenu(openMainInCity()), R.id.nav_promotion)
+        val promotions = follow(PromotionsListActivity::class.java).get()
+        val list = promotions.findViewById<RecyclerView>(R.id.list)
+        // The heart week has ended, so two promotions run.
+        waitFor("the promotions") { (list.adapter?.itemCount ?: 0) == 2 }
+        val shown = rows(list)
+        assertEquals(listOf("Скидки на средства от простуды", "Витамины со скидкой 10%"), shown.map { it[0] })
+        assertTrue(shown[0][1], shown[0][1].startsWith("До конца акции: 10 дней"))
+        assertTrue(shown[1][1], shown[1][1].startsWith("До конца акции: 20 дней"))
+
+        clickRow(list, 1)
+        val promotion = follow(PromotionActivity::class.java).get()
+        assertEquals("Акции", promotion.supportActionBar!!.title)
+        val drugs = promotion.findViewById<RecyclerView>(R.id.promotionDrugList)
+        waitFor("the sale drugs") { (drugs.adapter?.itemCount ?: 0) > 0 }
+        assertEquals(listOf("Нурофен таблетки 200 мг №10", "Арбидол капсулы 100 мг №20", "Терафлю порошок со вкусом лимона №10",
+            "Аспирин Кардио таблетки 100 мг №28", "Компливит таблетки №60", "Витамин D3 капсулы 2000 МЕ №60",
+            "Тонометр автоматический Омрон M2 Basic"), rows(drugs).map { it[0] })
+    }
+}
