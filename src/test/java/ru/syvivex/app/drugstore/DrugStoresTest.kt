@@ -26,6 +26,7 @@ import ru.syvivex.app.follow
 import ru.syvivex.app.menuitems.clickRow
 import ru.syvivex.app.menuitems.openMainInCity
 import ru.syvivex.app.menuitems.openMenu
+import ru.syvivex.app.menuitems.pullToRefresh
 import ru.syvivex.app.menuitems.rows
 import ru.syvivex.app.menuitems.tapMenuItem
 import ru.syvivex.app.presentation.drugstore.DrugStoreListFragment
@@ -50,8 +51,12 @@ class DrugStoresTest {
     /** The user stands by the Kursky station in Moscow, and the app may read their location. */
     private fun userAtKurskyStation() {
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
+        userAt(55.758, 37.660)
+    }
+
+    private fun userAt(latitude: Double, longitude: Double) {
         val location = Location(LocationManager.GPS_PROVIDER).apply {
-            latitude = 55.758; longitude = 37.660; time = System.currentTimeMillis()
+            this.latitude = latitude; this.longitude = longitude; time = System.currentTimeMillis()
         }
         val locationManager = app.getSystemService(Context.LOCATION_SERVICE) as LocationManager
         shadowOf(locationManager).setProviderEnabled(LocationManager.GPS_PROVIDER, true)
@@ -119,6 +124,13 @@ class DrugStoresTest {
         clickRow(list, 0)
         val store = follow(LocationDrugStoreActivity::class.java).get()
         waitFor("the store") { visibleTexts(store.window.decorView).contains("Москва, ул. Земляной Вал, 29") }
+
+        // The user walks to Tverskaya and pulls the list: it is sorted again.
+        userAt(55.7650, 37.6050)
+        val swipeRefresh = list.parent as SwipeRefreshLayout
+        pullToRefresh(swipeRefresh)
+        waitFor("the list sorted again") { rows(list).map { it[0] } == listOf("Аптека на Тверской", "Аптека у Курского вокзала") }
+        assertEquals(false, swipeRefresh.isRefreshing)
     }
 
     @Test

@@ -52,5 +52,14 @@ class MyPharmacyTest {
         assertEquals("Москва, ул. Земляной Вал, 29 Аптека у Курского вокзала", menuItemLabel(menu, R.id.nav_pharmacy))
         val settings = RuntimeEnvironment.getApplication().getSharedPreferences("user_settings", Context.MODE_PRIVATE)
         assertEquals(2, settings.getInt("drug_store", 0))
+
+        // Leaving the list without a choice keeps the store.
+        tapMenuItem(menu, R.id.nav_pharmacy)
+        val again = shadowOf(main).peekNextStartedActivityForResult()
+        val left = follow(ChooseDrugStoreActivity::class.java).get()
+        left.onBackPressed()
+        shadowOf(main).receiveResult(again.intent, shadowOf(left).resultCode, shadowOf(left).resultIntent)
+        assertEquals("Москва, ул. Земляной Вал, 29 Аптека у Курского вокзала", menuItemLabel(menu, R.id.nav_pharmacy))
+        assertEquals(2, settings.getInt("drug_store", 0))
     }
 }
