@@ -50,7 +50,7 @@ class UserRepository @Inject constructor(private val userApi: UserApi,
                 .flatMap { getUser() }
                 .flatMapCompletable { sendLocalFavoriteToServer() }
                 .andThen(sendDeviceTokenToServer())
-                .andThen(cartRepository.updateCachedCart())
+                .andThen(Completable.defer { cartRepository.updateCachedCart() })
 
 
     }

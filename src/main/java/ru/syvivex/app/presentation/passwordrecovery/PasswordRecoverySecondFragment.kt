@@ -28,7 +28,6 @@ import ru.syvivex.app.presentation.ViewModelFactory
 import ru.syvivex.app.presentation.common.view.BaseFragment
 import ru.syvivex.app.presentation.common.view.BaseRootActivity
 import ru.syvivex.app.presentation.dialogs.DialogStates
-import ru.syvivex.app.presentation.signup.SignUpActivity
 
 class PasswordRecoverySecondFragment : BaseFragment(), PasswordRecoveryNavigator {
 
@@ -74,7 +73,7 @@ class PasswordRecoverySecondFragment : BaseFragment(), PasswordRecoveryNavigator
 
     private fun initValidation() {
         awesomeValidation.addValidation(activity,
-            R.id.tilSmsCode,
+            R.id.tilRecoveryCode,
             SimpleCustomValidation { input ->
                 input.length >= 6
             }, R.string.error_length_6
@@ -130,9 +129,10 @@ class PasswordRecoverySecondFragment : BaseFragment(), PasswordRecoveryNavigator
         requireView().findViewById<View>(R.id.resendCode).visibility = View.VISIBLE
         requireView().findViewById<View>(R.id.passwordRecoveryTimer).visibility = View.INVISIBLE
 
-        // The listener only restarts the countdown and is set again each time a countdown ends.
+        // The listener sends a new code, restarts the countdown and is set again each time a countdown ends.
         requireView().findViewById<TextView>(R.id.resendCodeBtn).setOnClickListener(object : View.OnClickListener {
             override fun onClick(v: View?) {
+                ViewModelProviders.of(activity!!, viewModelFactory).get(PasswordRecoveryViewModel::class.java).sendSms()
                 activateTimer()
             }
         })
@@ -163,10 +163,10 @@ class PasswordRecoverySecondFragment : BaseFragment(), PasswordRecoveryNavigator
                 requireView().findViewById<TextInputLayout>(R.id.tilRecoveryCode).error = errors["sms_code"]!!.joinToString()
             }
             errors.containsKey("server") -> {
-                DialogStates.showDefaultErrorDialog(activity as SignUpActivity, errors["server"]!!.joinToString())
+                DialogStates.showDefaultErrorDialog(activity as PasswordRecoveryActivity, errors["server"]!!.joinToString())
             }
             else -> {
-                DialogStates.showDefaultErrorDialog(activity as SignUpActivity, getString(R.string.error_server))
+                DialogStates.showDefaultErrorDialog(activity as PasswordRecoveryActivity, getString(R.string.error_server))
             }
         }
     }

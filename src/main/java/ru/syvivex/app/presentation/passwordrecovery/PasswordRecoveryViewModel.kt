@@ -43,9 +43,15 @@ class PasswordRecoveryViewModel @Inject constructor(
         // An invalid form sends nothing and leaves the previous retry action in place.
         if (!passwordRecoveryNavigator.isValid())
             return
+        sendSms()
+    }
 
+    /**
+     * Sends the code without checking the form, so the second step can resend it.
+     */
+    fun sendSms() {
         // Lets the connection-lost flow repeat this same request.
-        connectionLostViewModel.setRetryAction(Runnable { onSendSmsClick() })
+        connectionLostViewModel.setRetryAction(Runnable { sendSms() })
 
         // doFinally resets this on success and on error alike.
         pending.postValue(true)

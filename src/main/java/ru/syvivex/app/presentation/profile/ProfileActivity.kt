@@ -80,7 +80,7 @@ class ProfileActivity : BaseChildBindingActivity<ActivityProfileBinding>(), Prof
         // have text.
         awesomeValidation.addValidation(
             this,
-            R.id.editTextNewPassword,
+            R.id.tilNewPassword,
             SimpleCustomValidation { isActivePasswordFields() || it.length >= 6 },
             R.string.error_length_6
         )

@@ -1,0 +1,131 @@
+package ru.syvivex.app.account
+
+import android.app.Activity
+import android.content.Intent
+import android.view.View
+import android.widget.Button
+import android.widget.EditText
+import androidx.recyclerview.widget.RecyclerView
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.google.android.material.textfield.TextInputLayout
+import org.robolectric.Robolectric
+import org.robolectric.android.controller.ActivityController
+import ru.syvivex.app.App
+import ru.syvivex.app.R
+import ru.syvivex.app.firebase.MyFirebaseMessagingService
+import ru.syvivex.app.follow
+import ru.syvivex.app.presentation.city.CityListActivity
+import ru.syvivex.app.presentation.intro.IntroActivity
+import ru.syvivex.app.presentation.main.MainActivity
+import ru.syvivex.app.presentation.signin.SignInActivity
+import ru.syvivex.app.presentation.splash.SplashScreenActivity
+import ru.syvivex.app.waitFor
+import java.io.ByteArrayOutputStream
+import java.io.OutputStream
+import java.io.PrintStream
+import java.net.HttpURLConnection
+import java.net.URL
+
+// Test helpers of the account screens (sign in and up, password recovery, profile, city).
+
+const val PHONE = "+7 (900) 123-45-67"
+const val PASSWORD = "apteka123"
+
+/** Starts the app as on a first launch and picks the first city of the first region; the main screen it opens. */
+fun startToMainScreen(): ActivityController<MainActivity> {
+    App.bottomMenuId = R.id.action_catalog
+    Robolectric.buildActivity(SplashScreenActivity::class.java).setup().pause()
+    val intro = follow(IntroActivity::class.java)
+    repeat(3) { intro.get().findViewById<Button>(R.id.nextButton).performClick() }
+    intro.pause()
+    val cityList = follow(CityListActivity::class.java)
+    city(cityList.get(), 0, 0).performClick()
+    cityList.pause()
+    return follow(MainActivity::class.java)
+}
+
+/** Opens region [region] of the city list and returns the row of its city [city]. */
+fun city(cityList: CityListActivity, region: Int, city: Int): View {
+    val regions = cityList.findViewById<RecyclerView>(R.id.rvCityParentList)
+    waitFor("regions") { (regions.adapter?.itemCount ?: 0) > 0 }
+    layOut(regions)
+    val row = regions.findViewHolderForAdapterPosition(region)!!.itemView
+    row.performClick()
+    val cities = row.findViewById<RecyclerView>(R.id.rvCityChildList)
+    layOut(cities)
+    return cities.findViewHolderForAdapterPosition(city)!!.itemView
+}
+
+fun layOut(view: View) {
+    view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST))
+    view.layout(0, 0, 1080, view.measuredHeight.coerceAtLeast(1920))
+}
+
+/** Taps the item [itemId] of a screen's bottom menu. */
+fun tapTab(activity: Activity, itemId: Int) {
+    activity.findViewById<BottomNavigationView>(R.id.bottomNavigationMenu).findViewById<View>(itemId).performClick()
+}
+
+fun Activity.type(id: Int, text: String) = findViewById<EditText>(id).setText(text)
+
+fun Activity.click(id: Int) = findViewById<View>(id).performClick()
+
+fun Activity.tilError(id: Int): String? = findViewById<TextInputLayout>(id).error?.toString()
+
+fun Activity.editError(id: Int): String? = findViewById<EditText>(id).error?.toString()
+
+/** Signs in on the sign-in screen the app opened and waits for it to return. */
+fun signIn(signIn: SignInActivity, phone: String = PHONE, password: String = PASSWORD) {
+    signIn.type(R.id.etPhoneNumber, phone)
+    signIn.type(R.id.etPassword, password)
+    signIn.click(R.id.loginButton)
+    waitFor("sign-in to return") { signIn.isFinishing }
+}
+
+/** From the main screen: the profile tab, then signing in there as the seeded user. */
+fun signInFromProfileTab(main: MainActivity) {
+    tapTab(main, R.id.action_profile)
+    val controller = follow(SignInActivity::class.java)
+    signIn(controller.get())
+    controller.pause().stop()
+}
+
+/** A new push token reaches the app the way the messaging service hands it over. */
+fun newPushToken(token: String) {
+    Robolectric.buildService(MyFirebaseMessagingService::class.java,
+        Intent("com.google.firebase.messaging.NEW_TOKEN").putExtra("token", token)).create().startCommand(0, 1)
+}
+
+/** A request to the backend as another client would send it; the answer's body (error bodies too). */
+fun backend(method: String, pathAndQuery: String, token: String? = null, body: String? = null): String {
+    val base = System.getProperty(ru.syvivex.app.di.AppModule.BASE_URL_PROPERTY).trimEnd('/')
+    val c = URL(base + pathAndQuery).openConnection() as HttpURLConnection
+    c.requestMethod = method
+    if (token != null) c.setRequestProperty("Authorization", "Bearer $token")
+    if (body != null) {
+        c.doOutput = true
+        c.setRequestProperty("Content-Type", "application/json")
+        c.outputStream.use { it.write(body.toByteArray()) }
+    }
+    val stream = if (c.responseCode < 400) c.inputStream else c.errorStream
+    return stream.bufferedReader().use { it.readText() }
+}
+
+/** Signs the seeded user in directly at the backend; its token. */
+fun backendToken(phone: String = PHONE, password: String = PASSWORD): String =
+    Regex("\"accessToken\":\"(\\w+)\"").find(backend("POST", "/api/auth/login?phone=${phone.filter { it.isDigit() }}&password=$password"))!!.groupValues[1]
+
+/** Copies what the process prints (the backend logs each request it answers) while a test runs. */
+class PrintedLog {
+    private val original = System.out
+    private val copy = ByteArrayOutputStream()
+
+    fun start() = System.setOut(PrintStream(object : OutputStream() {
+        override fun write(b: Int) { original.write(b); synchronized(copy) { copy.write(b) } }
+        override fun write(b: ByteArray, off: Int, len: Int) { original.write(b, off, len); synchronized(copy) { copy.write(b, off, len) } }
+    }, true))
+
+    fun stop() = System.setOut(original)
+
+    fun count(line: String): Int = synchronized(copy) { copy.toString("UTF-8") }.lines().count { it.contains(line) }
+}
