@@ -129,3 +129,10 @@ class PrintedLog {
 
     fun count(line: String): Int = synchronized(copy) { copy.toString("UTF-8") }.lines().count { it.contains(line) }
 }
+
+/** The texts of the message dialog (DialogStates) a screen shows, or null while there is none. */
+@Suppress("DEPRECATION")
+fun messageDialog(activity: Activity): List<String>? {
+    val dialog = activity.fragmentManager.findFragmentByTag("CustomDialogFragment") as android.app.DialogFragment?
+    return dialog?.dialog?.window?.decorView?.let { ru.syvivex.app.visibleTexts(it) }
+}

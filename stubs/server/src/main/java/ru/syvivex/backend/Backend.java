@@ -32,7 +32,8 @@ import static java.nio.charset.StandardCharsets.UTF_8;
 
 /**
  * Starts and stops the server. Settings: system properties {@code backend.host} (default 127.0.0.1) and
- * {@code backend.port} (default 8080); {@link #main} also takes the port as its first argument.
+ * {@code backend.port} (default 8080); {@link #main} also takes the port as its first argument. Tokens live
+ * {@code backend.tokenSeconds} seconds (default 3600).
  */
 public final class Backend {
 

@@ -535,8 +535,9 @@ final class Shop {
         byte[] bytes = new byte[20];
         random.nextBytes(bytes);
         String token = HexFormat.of().formatHex(bytes);
-        sessions.put(token, new Session(u.id, Instant.now().plusSeconds(TOKEN_SECONDS)));
-        return obj("accessToken", token, "tokenType", "Bearer", "expiresIn", TOKEN_SECONDS);
+        int seconds = Integer.getInteger("backend.tokenSeconds", TOKEN_SECONDS);
+        sessions.put(token, new Session(u.id, Instant.now().plusSeconds(seconds)));
+        return obj("accessToken", token, "tokenType", "Bearer", "expiresIn", seconds);
     }
 
     /** The user of a valid bearer token, else 401. */

@@ -1,0 +1,118 @@
+package ru.syvivex.app.account
+
+import android.widget.EditText
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import ru.syvivex.app.R
+import ru.syvivex.app.follow
+import ru.syvivex.app.presentation.profile.ProfileActivity
+import ru.syvivex.app.startBackend
+import ru.syvivex.app.waitFor
+import ru.syvivex.backend.Backend
+
+@RunWith(RobolectricTestRunner::class)
+class ProfileTest {
+
+    private val log = PrintedLog()
+
+    @Before
+    fun setUp() {
+        log.start()
+        startBackend()
+    }
+
+    @After
+    fun tearDown() {
+        Backend.stop()
+        log.stop()
+    }
+
+    @Test
+    fun theProfileTabShowsTheUserAndSavesEditedNamesAndEmail() {
+        val profile = openProfile()
+        assertEquals("Иванова", profile.text(R.id.lastName))
+        assertEquals("Сергеевна", profile.text(R.id.surName))
+        assertEquals("anna.ivanova@example.ru", profile.text(R.id.email))
+        assertEquals("9001234567", profile.text(R.id.phoneNumber).filter { it.isDigit() })
+
+        profile.type(R.id.firstName, "Мария")
+        profile.type(R.id.email, "maria@example.ru")
+        profile.click(R.id.saveProfile)
+        waitFor("the saved message") { messageDialog(profile)?.contains(profile.getString(R.string.edit_success)) == true }
+
+        val atBackend = backend("GET", "/api/user", profile.userSettings.authToken)
+        assertTrue(atBackend, atBackend.contains("\"firstname\":\"Мария\"") && atBackend.contains("\"email\":\"maria@example.ru\""))
+        assertEquals("Мария", profile.appDatabase.userDao().getAll().single().firstname)
+    }
+
+    @Test
+    fun aNewPasswordNeedsTheRightOldOne() {
+        val profile = openProfile()
+        profile.type(R.id.oldPassword, "not-my-password")
+        profile.type(R.id.newPassword, "secret77")
+        profile.type(R.id.confirmPassword, "secret77")
+        profile.click(R.id.saveProfile)
+        waitFor("the old password's error") { profile.tilError(R.id.tilOldPassword) == "Неверный текущий пароль" }
+
+        profile.type(R.id.oldPassword, PASSWORD)
+        profile.click(R.id.saveProfile)
+        waitFor("the saved message") { messageDialog(profile) != null }
+        assertEquals("", profile.text(R.id.newPassword))
+        backendToken(PHONE, "secret77")
+    }
+
+    @Test
+    fun emailAndPasswordsAreCheckedBeforeSaving() {
+        val profile = openProfile()
+        profile.type(R.id.email, "maria@")
+        profile.type(R.id.oldPassword, PASSWORD)
+        profile.type(R.id.newPassword, "secret77")
+        profile.type(R.id.confirmPassword, "secret78")
+        profile.click(R.id.saveProfile)
+        assertEquals(profile.getString(R.string.error_email), profile.tilError(R.id.tilEmail))
+        assertEquals(profile.getString(R.string.error_confirm_password), profile.tilError(R.id.tilConfirmPassword))
+
+        profile.type(R.id.email, "")
+        profile.type(R.id.newPassword, "abc")
+        profile.type(R.id.confirmPassword, "abc")
+        profile.click(R.id.saveProfile)
+        assertNull(profile.tilError(R.id.tilEmail))
+        assertEquals(profile.getString(R.string.error_length_6), profile.tilError(R.id.tilNewPassword))
+        assertEquals(profile.getString(R.string.error_length_6), profile.tilError(R.id.tilConfirmPassword))
+        assertEquals(0, log.count("PATCH /api/user"))
+    }
+
+    @Test
+    fun signingOutLogsOutAtTheBackendClearsSessionAndCartAndGoesBack() {
+        backend("POST", "/api/cart", backendToken(), """{"cart":[{"drugId":3,"count":2,"drugstoreId":1}]}""")
+        val profile = openProfile()
+        val token = profile.userSettings.authToken
+        assertEquals(1, profile.appDatabase.cartDao().getAll().size)
+
+        profile.click(R.id.exitProfile)
+        waitFor("the profile to close") { profile.isFinishing }
+        assertEquals(1, log.count("POST /api/auth/logout -> 200"))
+        assertTrue(backend("GET", "/api/user", token).contains("\"message\""))
+        assertNull(profile.userSettings.authToken)
+        assertTrue(profile.appDatabase.userDao().getAll().isEmpty())
+        assertTrue(profile.appDatabase.cartDao().getAll().isEmpty())
+    }
+
+    /** Signs in from the profile tab, then taps it again: the profile with the user's first name shown. */
+    private fun openProfile(): ProfileActivity {
+        val main = startToMainScreen().get()
+        signInFromProfileTab(main)
+        tapTab(main, R.id.action_profile)
+        val profile = follow(ProfileActivity::class.java).get()
+        waitFor("the user's fields") { profile.text(R.id.firstName) == "Анна" }
+        return profile
+    }
+
+    private fun ProfileActivity.text(id: Int) = findViewById<EditText>(id).text.toString()
+}
