@@ -136,3 +136,16 @@ fun messageDialog(activity: Activity): List<String>? {
     val dialog = activity.fragmentManager.findFragmentByTag("CustomDialogFragment") as android.app.DialogFragment?
     return dialog?.dialog?.window?.decorView?.let { ru.syvivex.app.visibleTexts(it) }
 }
+
+/** Starts the app, signs in from the profile tab, then taps it again: the profile, showing the user's first name. */
+fun openProfile(): ru.syvivex.app.presentation.profile.ProfileActivity {
+    val main = startToMainScreen()
+    signInFromProfileTab(main.get())
+    tapTab(main.get(), R.id.action_profile)
+    main.pause()
+    val profile = follow(ru.syvivex.app.presentation.profile.ProfileActivity::class.java).get()
+    waitFor("the user's fields") { profile.text(R.id.firstName) == "Анна" }
+    return profile
+}
+
+fun Activity.text(id: Int): String = findViewById<android.widget.TextView>(id).text.toString()

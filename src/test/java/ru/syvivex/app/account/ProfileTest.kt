@@ -1,6 +1,5 @@
 package ru.syvivex.app.account
 
-import android.widget.EditText
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -10,8 +9,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import ru.syvivex.app.R
-import ru.syvivex.app.follow
-import ru.syvivex.app.presentation.profile.ProfileActivity
 import ru.syvivex.app.startBackend
 import ru.syvivex.app.waitFor
 import ru.syvivex.backend.Backend
@@ -104,15 +101,4 @@ class ProfileTest {
         assertTrue(profile.appDatabase.cartDao().getAll().isEmpty())
     }
 
-    /** Signs in from the profile tab, then taps it again: the profile with the user's first name shown. */
-    private fun openProfile(): ProfileActivity {
-        val main = startToMainScreen().get()
-        signInFromProfileTab(main)
-        tapTab(main, R.id.action_profile)
-        val profile = follow(ProfileActivity::class.java).get()
-        waitFor("the user's fields") { profile.text(R.id.firstName) == "Анна" }
-        return profile
-    }
-
-    private fun ProfileActivity.text(id: Int) = findViewById<EditText>(id).text.toString()
 }
