@@ -149,3 +149,23 @@ fun openProfile(): ru.syvivex.app.presentation.profile.ProfileActivity {
 }
 
 fun Activity.text(id: Int): String = findViewById<android.widget.TextView>(id).text.toString()
+
+/** Starts the app and taps the profile tab as a guest: the sign-in screen. */
+fun startToSignIn(): SignInActivity {
+    val main = startToMainScreen()
+    tapTab(main.get(), R.id.action_profile)
+    main.pause()
+    return follow(SignInActivity::class.java).get()
+}
+
+/** Lets the screen's clock run on by [seconds]. */
+fun passSeconds(seconds: Long) =
+    org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(seconds))
+
+fun Activity.shows(text: String) = ru.syvivex.app.visibleTexts(window.decorView).contains(text)
+
+/** The seconds the countdown of a code screen shows ("… через 04:59 с" is 299). */
+fun secondsLeft(activity: Activity): Int {
+    val (m, s) = Regex("Отправить код повторно можно через (\\d\\d):(\\d\\d) с").matchEntire(activity.text(R.id.timerText))!!.destructured
+    return m.toInt() * 60 + s.toInt()
+}

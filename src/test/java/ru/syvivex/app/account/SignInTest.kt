@@ -110,10 +110,4 @@ class SignInTest {
         assertEquals(listOf(DrugInCart(2, 1, 1)), signIn.appDatabase.cartDao().getAll())
         assertTrue(!signIn.isFinishing)
     }
-
-    private fun startToSignIn(): SignInActivity {
-        val main = startToMainScreen().get()
-        tapTab(main, R.id.action_profile)
-        return follow(SignInActivity::class.java).get()
-    }
 }
