@@ -31,7 +31,7 @@ import java.net.URL
 const val PHONE = "+7 (900) 123-45-67"
 const val PASSWORD = "apteka123"
 
-/** Starts the app as on a first launch and picks the first city of the first region; the main screen it opens. */
+/** Starts the app as on a first launch and picks the first city of the first region; the main screen once its catalog has loaded. */
 fun startToMainScreen(): ActivityController<MainActivity> {
     App.bottomMenuId = R.id.action_catalog
     Robolectric.buildActivity(SplashScreenActivity::class.java).setup().pause()
@@ -41,7 +41,11 @@ fun startToMainScreen(): ActivityController<MainActivity> {
     val cityList = follow(CityListActivity::class.java)
     city(cityList.get(), 0, 0).performClick()
     cityList.pause()
-    return follow(MainActivity::class.java)
+    val main = follow(MainActivity::class.java)
+    // The catalog shows its offers, then hides its preloader a second later.
+    waitFor("the catalog's offers") { main.get().findViewById<androidx.viewpager.widget.ViewPager>(R.id.actualPager)?.adapter != null }
+    passSeconds(1)
+    return main
 }
 
 /** Opens region [region] of the city list and returns the row of its city [city]. */
