@@ -66,7 +66,7 @@ class CartViewModel @Inject constructor(schedulerProvider: SchedulerProvider,
                 .subscribe({ serverCart ->
                     cartData!!.postValue(serverCart)
                     endRequestEvent.call()
-                }, { Timber.e(it) })
+                }, { Timber.e(it); endRequestEvent.call() })
         addDisposable(disposable)
     }
 

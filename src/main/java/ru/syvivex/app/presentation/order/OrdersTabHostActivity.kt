@@ -38,8 +38,7 @@ class OrdersTabHostActivity : BaseTabHostActivity() {
     }
 
     /**
-     * The status is used directly as an adapter position, so status 0 and position 0 may both be
-     * refreshed.
+     * Refreshes the page of the order's former status, then the cancelled and "all" pages.
      */
     private fun doUpdate(orderStatus: Int) {
         updateOrdersFragment(orderStatus)
@@ -47,13 +46,14 @@ class OrdersTabHostActivity : BaseTabHostActivity() {
     }
 
     private fun updateMainOrdersFragments() {
-        // Position 4 is the fifth page, built with newInstance(5).
+        // Status 4 is CANCELED, where a cancelled order now shows.
         updateOrdersFragment(4)
         updateOrdersFragment(ALL_ORDERS_FRAGMENT_POSITION)
     }
 
-    private fun updateOrdersFragment(position: Int) {
-        val allOrdersFragment = adapter.getItem(position) as OrdersListFragment
+    private fun updateOrdersFragment(orderStatus: Int) {
+        // Status 2 has no page, so statuses 3 to 5 sit one position lower.
+        val allOrdersFragment = adapter.getItem(if (orderStatus > 2) orderStatus - 1 else orderStatus) as OrdersListFragment
         allOrdersFragment.updateOrderList()
     }
 

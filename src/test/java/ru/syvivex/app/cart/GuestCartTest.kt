@@ -1,0 +1,162 @@
+package ru.syvivex.app.cart
+
+import android.view.View
+import android.widget.Button
+import android.widget.EditText
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import android.os.Looper
+import ru.syvivex.app.presentation.catalog.CatalogFragment
+import ru.syvivex.app.presentation.common.view.PreloaderFragment
+import java.time.Duration
+import ru.syvivex.app.App
+import ru.syvivex.app.R
+import ru.syvivex.app.follow
+import ru.syvivex.app.model.cart.DrugInCart
+import ru.syvivex.app.nextStarted
+import ru.syvivex.app.presentation.cart.CartFragment
+import ru.syvivex.app.presentation.main.MainActivity
+import ru.syvivex.app.presentation.order.ApprovedOrderActivity
+import ru.syvivex.app.startBackend
+import ru.syvivex.app.visibleTexts
+import ru.syvivex.app.waitFor
+import ru.syvivex.backend.Backend
+
+@RunWith(RobolectricTestRunner::class)
+class GuestCartTest {
+
+    @Before
+    fun setUp() = startBackend()
+
+    @After
+    fun tearDown() = Backend.stop()
+
+    @Test
+    fun guestOrdersTheCartAndCancelsEachOrder() {
+        val main = startInCity(1)
+        // What the drug card stores for a guest: drug, count and drugstore.
+        main.appDatabase.cartDao().insert(DrugInCart(1, 2, 1))
+        main.appDatabase.cartDao().insert(DrugInCart(4, 1, 2))
+        tapTab(main, R.id.action_cart)
+
+        waitFor("the cart's drugs") { main.findViewById<RecyclerView>(R.id.drugCartList)?.adapter?.itemCount == 2 }
+        val texts = visibleTexts(main.window.decorView)
+        assertTrue(texts.any { it.startsWith("Нурофен") })
+        assertTrue(texts.any { it.startsWith("Кеторол") })
+        // 189 − 10% = 170.10 × 2 and 95.00 × 1, as the backend prices them in Moscow.
+        assertEquals("435.20 ₽", main.findViewById<TextView>(R.id.cartTotal).text.toString())
+        assertTrue(main.findViewById<View>(R.id.warningRecipe).isShown)
+        assertFalse(main.findViewById<View>(R.id.cartEmpty).isShown)
+
+        val order = main.findViewById<Button>(R.id.cartOrdering)
+        main.findViewById<EditText>(R.id.name).setText("Иван")
+        main.findViewById<EditText>(R.id.phone).setText("+7 (912) 345-67-89")
+        waitFor("ordering enabled") { order.isEnabled }
+        order.performClick()
+
+        val approved = follow(ApprovedOrderActivity::class.java).get()
+        val orders = approved.findViewById<RecyclerView>(R.id.cartOrderList)
+        assertEquals(2, rows(orders).size)
+        assertTrue(approved.findViewById<TextView>(R.id.cartDoneTitle).text.startsWith("Заказы № 4, 5 от "))
+        assertTrue(main.appDatabase.cartDao().getAll().isEmpty())
+
+        rows(orders)[0].findViewById<View>(R.id.cancelOrder).performClick()
+        waitFor("the first order's row to go") { rows(orders).size == 1 }
+        rows(orders)[0].findViewById<View>(R.id.cancelOrder).performClick()
+        waitFor("the cart tab") { approved.isFinishing }
+        assertEquals(R.id.action_cart, App.bottomMenuId)
+        assertEquals(MainActivity::class.java.name, nextStarted()!!.component!!.className)
+    }
+
+    @Test
+    fun anEmptyCartOffersTheCatalog() {
+        val main = startInCity(1)
+        tapTab(main, R.id.action_cart)
+        waitFor("the empty cart") { main.findViewById<View>(R.id.cartEmpty)?.isShown == true }
+        assertEquals(0, main.findViewById<RecyclerView>(R.id.drugCartList).adapter!!.itemCount)
+
+        main.findViewById<Button>(R.id.goToCatalog).performClick()
+        waitFor("the catalog") {
+            main.supportFragmentManager.findFragmentByTag(CatalogFragment::class.java.simpleName) != null
+        }
+        assertEquals(R.id.action_catalog, App.bottomMenuId)
+    }
+
+    @Test
+    fun orderingWaitsForAUsablePhoneAndTheBackendStillChecksIt() {
+        val main = startInCity(1)
+        main.appDatabase.cartDao().insert(DrugInCart(3, 1, 1))
+        tapTab(main, R.id.action_cart)
+        waitFor("the cart's drug") { main.findViewById<RecyclerView>(R.id.drugCartList)?.adapter?.itemCount == 1 }
+        // No prescription drug here.
+        assertFalse(main.findViewById<View>(R.id.warningRecipe).isShown)
+        val order = main.findViewById<Button>(R.id.cartOrdering)
+        val phone = main.findViewById<EditText>(R.id.phone)
+        assertFalse(order.isEnabled)
+        for (refused in listOf("12345", "+7 912 abc 45", "8912345678+")) {
+            phone.setText(refused)
+            shadowOf(Looper.getMainLooper()).idle()
+            assertFalse(refused, order.isEnabled)
+        }
+
+        // Looks like a phone to the app, but it is no Russian mobile number.
+        phone.setText("+1 (234) 567")
+        waitFor("ordering enabled") { order.isEnabled }
+        order.performClick()
+        waitFor("the error dialog") { errorDialogTexts(main) != null }
+        assertTrue(errorDialogTexts(main)!!.contains("Ошибка сервера. Попробуйте позже"))
+        assertEquals(1, main.appDatabase.cartDao().getAll().size)
+    }
+
+    @Test
+    fun refusedOrdersShowTheBackendsReason() {
+        val main = startInCity(3)
+        // Drugstore 5 in Tula is closed for repairs now.
+        main.appDatabase.cartDao().insert(DrugInCart(3, 1, 5))
+        orderAsGuest(main)
+        waitFor("the drugstore's refusal") { errorDialogTexts(main) != null }
+        assertTrue(errorDialogTexts(main)!!.contains("Тула, пр. Красноармейский, 7 — аптека сейчас не работает: Закрыто на ремонт"))
+        (main.fragmentManager.findFragmentByTag("CustomDialogFragment") as android.app.DialogFragment).dismiss()
+
+        // Drugstore 4 has 2 packs of Phenazepam.
+        main.appDatabase.cartDao().clearLocalCart()
+        main.appDatabase.cartDao().insert(DrugInCart(12, 5, 4))
+        orderAsGuest(main)
+        waitFor("the drug's refusal") { errorDialogTexts(main) != null }
+        assertTrue(errorDialogTexts(main)!!.contains("Феназепам таблетки 1 мг №50. В выбранной аптеке в наличии 2 шт."))
+        assertEquals(listOf(DrugInCart(12, 5, 4)), main.appDatabase.cartDao().getAll())
+        assertNull(nextStarted())
+    }
+
+    @Test
+    fun aCartTheBackendCannotPriceLeavesNoPreloader() {
+        val main = startInCity(1)
+        // A drug the catalog no longer has.
+        main.appDatabase.cartDao().insert(DrugInCart(999, 1, 1))
+        tapTab(main, R.id.action_cart)
+        waitFor("the cart") { main.supportFragmentManager.findFragmentByTag(CartFragment::class.java.simpleName) != null }
+        waitFor("the preloader to go") {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            main.supportFragmentManager.findFragmentByTag(PreloaderFragment::class.java.simpleName) == null
+        }
+    }
+
+    private fun orderAsGuest(main: MainActivity) {
+        tapTab(main, R.id.action_cart)
+        waitFor("the cart's drug") { main.findViewById<RecyclerView>(R.id.drugCartList)?.adapter?.itemCount == 1 }
+        main.findViewById<EditText>(R.id.phone).setText("8 912 345-67-89")
+        val order = main.findViewById<Button>(R.id.cartOrdering)
+        waitFor("ordering enabled") { order.isEnabled }
+        order.performClick()
+    }
+}
