@@ -6,6 +6,7 @@ import android.os.Looper
 import android.view.View
 import androidx.viewpager.widget.ViewPager
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import java.time.Duration
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.bottomnavigation.BottomNavigationView
@@ -32,13 +33,14 @@ const val USER_PASSWORD = "apteka123"
  * A returning user of [cityId] (intro seen, city chosen on an earlier run) starts the app from the launcher:
  * the splash loads the city's drugstores and opens the main screen.
  */
-fun startInCity(cityId: Int = 1): MainActivity {
+fun startInCity(cityId: Int = 1): ActivityController<MainActivity> {
     val app = RuntimeEnvironment.getApplication()
     App.bottomMenuId = R.id.action_catalog // as in a fresh process (the test JVM keeps it from the last test)
     PreferenceManager.getDefaultSharedPreferences(app).edit().putBoolean("first_start", false).commit()
     UserSettings(SharedPreferencesSettingsHolder(app)).cityId = cityId
     Robolectric.buildActivity(SplashScreenActivity::class.java).setup()
-    val main = follow(MainActivity::class.java).get()
+    val controller = follow(MainActivity::class.java)
+    val main = controller.get()
     waitFor("the city's drugstores") { main.appDatabase.drugStoreDao().getAll().isNotEmpty() }
     // The user looks at the catalog until its offers are shown (the catalog hides its preloader a second later).
     waitFor("the catalog's offers") {
@@ -46,7 +48,13 @@ fun startInCity(cityId: Int = 1): MainActivity {
         (main.findViewById<ViewPager>(R.id.actualPager)?.adapter?.count ?: 0) > 0 &&
                 main.findViewById<View>(R.id.preloader)?.visibility == View.GONE
     }
-    return main
+    return controller
+}
+
+/** Stops the backend and leaves the app's tab as a fresh process has it, for the tests that run next in this JVM. */
+fun stopAll() {
+    Backend.stop()
+    App.bottomMenuId = R.id.action_catalog
 }
 
 /** Signs the seeded user in through the app's own UserRepository. */

@@ -30,7 +30,6 @@ import ru.syvivex.app.presentation.order.ApprovedOrderActivity
 import ru.syvivex.app.startBackend
 import ru.syvivex.app.visibleTexts
 import ru.syvivex.app.waitFor
-import ru.syvivex.backend.Backend
 
 @RunWith(RobolectricTestRunner::class)
 class GuestCartTest {
@@ -39,11 +38,12 @@ class GuestCartTest {
     fun setUp() = startBackend()
 
     @After
-    fun tearDown() = Backend.stop()
+    fun tearDown() = stopAll()
 
     @Test
     fun guestOrdersTheCartAndCancelsEachOrder() {
-        val main = startInCity(1)
+        val mainScreen = startInCity(1)
+        val main = mainScreen.get()
         // What the drug card stores for a guest: drug, count and drugstore.
         main.appDatabase.cartDao().insert(DrugInCart(1, 2, 1))
         main.appDatabase.cartDao().insert(DrugInCart(4, 1, 2))
@@ -57,6 +57,7 @@ class GuestCartTest {
         assertEquals("435.20 ₽", main.findViewById<TextView>(R.id.cartTotal).text.toString())
         assertTrue(main.findViewById<View>(R.id.warningRecipe).isShown)
         assertFalse(main.findViewById<View>(R.id.cartEmpty).isShown)
+        assertTrue(main.findViewById<View>(R.id.linearLayout).isShown)
 
         val order = main.findViewById<Button>(R.id.cartOrdering)
         main.findViewById<EditText>(R.id.name).setText("Иван")
@@ -65,6 +66,7 @@ class GuestCartTest {
         order.performClick()
 
         val approved = follow(ApprovedOrderActivity::class.java).get()
+        mainScreen.pause()
         val orders = approved.findViewById<RecyclerView>(R.id.cartOrderList)
         assertEquals(2, rows(orders).size)
         assertTrue(approved.findViewById<TextView>(R.id.cartDoneTitle).text.startsWith("Заказы № 4, 5 от "))
@@ -72,15 +74,20 @@ class GuestCartTest {
 
         rows(orders)[0].findViewById<View>(R.id.cancelOrder).performClick()
         waitFor("the first order's row to go") { rows(orders).size == 1 }
+        assertTrue(visibleTexts(rows(orders)[0]).contains("Заказ № 5"))
         rows(orders)[0].findViewById<View>(R.id.cancelOrder).performClick()
         waitFor("the cart tab") { approved.isFinishing }
         assertEquals(R.id.action_cart, App.bottomMenuId)
-        assertEquals(MainActivity::class.java.name, nextStarted()!!.component!!.className)
+        // MainActivity is singleTask: the waiting main screen gets the intent.
+        val intent = nextStarted()!!
+        assertEquals(MainActivity::class.java.name, intent.component!!.className)
+        mainScreen.newIntent(intent).resume()
+        waitFor("the emptied cart") { main.findViewById<View>(R.id.cartEmpty)?.isShown == true }
     }
 
     @Test
     fun anEmptyCartOffersTheCatalog() {
-        val main = startInCity(1)
+        val main = startInCity(1).get()
         tapTab(main, R.id.action_cart)
         waitFor("the empty cart") { main.findViewById<View>(R.id.cartEmpty)?.isShown == true }
         assertEquals(0, main.findViewById<RecyclerView>(R.id.drugCartList).adapter!!.itemCount)
@@ -94,7 +101,7 @@ class GuestCartTest {
 
     @Test
     fun orderingWaitsForAUsablePhoneAndTheBackendStillChecksIt() {
-        val main = startInCity(1)
+        val main = startInCity(1).get()
         main.appDatabase.cartDao().insert(DrugInCart(3, 1, 1))
         tapTab(main, R.id.action_cart)
         waitFor("the cart's drug") { main.findViewById<RecyclerView>(R.id.drugCartList)?.adapter?.itemCount == 1 }
@@ -120,7 +127,7 @@ class GuestCartTest {
 
     @Test
     fun refusedOrdersShowTheBackendsReason() {
-        val main = startInCity(3)
+        val main = startInCity(3).get()
         // Drugstore 5 in Tula is closed for repairs now.
         main.appDatabase.cartDao().insert(DrugInCart(3, 1, 5))
         orderAsGuest(main)
@@ -140,7 +147,7 @@ class GuestCartTest {
 
     @Test
     fun aCartTheBackendCannotPriceLeavesNoPreloader() {
-        val main = startInCity(1)
+        val main = startInCity(1).get()
         // A drug the catalog no longer has.
         main.appDatabase.cartDao().insert(DrugInCart(999, 1, 1))
         tapTab(main, R.id.action_cart)

@@ -27,7 +27,6 @@ import ru.syvivex.app.presentation.order.OrdersTabHostActivity
 import ru.syvivex.app.startBackend
 import ru.syvivex.app.visibleTexts
 import ru.syvivex.app.waitFor
-import ru.syvivex.backend.Backend
 
 @RunWith(RobolectricTestRunner::class)
 class OrdersTest {
@@ -36,7 +35,7 @@ class OrdersTest {
     fun setUp() = startBackend()
 
     @After
-    fun tearDown() = Backend.stop()
+    fun tearDown() = stopAll()
 
     private fun openOrders(main: MainActivity) {
         tapTab(main, R.id.action_menu)
@@ -58,7 +57,7 @@ class OrdersTest {
 
     @Test
     fun aGuestIsAskedToSignIn() {
-        val main = startInCity(1)
+        val main = startInCity(1).get()
         openOrders(main)
         waitFor("the sign-in dialog") {
             main.supportFragmentManager.findFragmentByTag(AuthorizationDialogFragment::class.java.simpleName) != null
@@ -68,7 +67,7 @@ class OrdersTest {
 
     @Test
     fun signedInUserCancelsAnOrderFromItsDetails() {
-        val main = startInCity(1)
+        val main = startInCity(1).get()
         signIn(main)
         openOrders(main)
         val host = follow(OrdersTabHostActivity::class.java).get()
@@ -101,7 +100,7 @@ class OrdersTest {
 
     @Test
     fun anOrderNoLongerInProgressCannotBeCancelled() {
-        val main = startInCity(1)
+        val main = startInCity(1).get()
         signIn(main)
         openOrders(main)
         val host = follow(OrdersTabHostActivity::class.java).get()

@@ -19,7 +19,6 @@ import ru.syvivex.app.presentation.order.ApprovedOrderActivity
 import ru.syvivex.app.startBackend
 import ru.syvivex.app.visibleTexts
 import ru.syvivex.app.waitFor
-import ru.syvivex.backend.Backend
 
 @RunWith(RobolectricTestRunner::class)
 class SignedInCartTest {
@@ -28,11 +27,11 @@ class SignedInCartTest {
     fun setUp() = startBackend()
 
     @After
-    fun tearDown() = Backend.stop()
+    fun tearDown() = stopAll()
 
     @Test
     fun signedInUserOrdersTheServerCart() {
-        val main = startInCity(1)
+        val main = startInCity(1).get()
         signIn(main)
         val token = main.userRepository.authToken
         backend("POST", "/api/cart", token, """{"cart":[{"drugId":5,"count":1,"drugstoreId":2}]}""")
