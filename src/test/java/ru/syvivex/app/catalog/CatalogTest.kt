@@ -1,0 +1,124 @@
+package ru.syvivex.app.catalog
+
+import android.graphics.drawable.ColorDrawable
+import android.view.View
+import android.view.ViewGroup
+import android.widget.Button
+import android.widget.LinearLayout
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
+import androidx.viewpager.widget.ViewPager
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import ru.syvivex.app.R
+import ru.syvivex.app.follow
+import ru.syvivex.app.model.drug.Drug
+import ru.syvivex.app.presentation.catalog.DrugsListActivity
+import ru.syvivex.app.presentation.catalog.SubcategoriesActivity
+import ru.syvivex.app.presentation.common.adapters.DrugPagerAdapter
+import ru.syvivex.app.presentation.common.view.PreloaderFragment
+import ru.syvivex.app.presentation.drug.DrugAdapter
+import ru.syvivex.app.startBackend
+import ru.syvivex.app.visibleTexts
+import ru.syvivex.backend.Backend
+
+@RunWith(RobolectricTestRunner::class)
+class CatalogTest {
+
+    @Before
+    fun setUp() {
+        startBackend()
+        Requests.record()
+    }
+
+    @After
+    fun tearDown() {
+        Requests.stop()
+        Backend.stop()
+    }
+
+    private fun ViewPager.titles(): List<String?> =
+        (adapter as DrugPagerAdapter).let { a -> (0 until a.count).map { (a.getItem(it).arguments!!.getParcelable<Drug>("drug_id"))!!.title } }
+
+    @Test
+    fun catalogTabShowsCategoriesActualSelectionsBestsellersAndSales() {
+        val main = returningUser()
+        val categories = main.findViewById<RecyclerView>(R.id.categoryRecycler)
+        val buttons = main.findViewById<ViewGroup>(R.id.flexBoxButtons)
+        val actual = main.findViewById<ViewPager>(R.id.actualPager)
+        waitOn(main, "the catalog") { categories.adapter?.itemCount == 3 && buttons.childCount == 3 && actual.adapter != null }
+        settle(main, 1100)
+
+        val texts = visibleTexts(main.window.decorView)
+        assertTrue(texts.containsAll(listOf("Лекарственные средства", "Витамины и БАДы", "Медицинские изделия")))
+        assertEquals(listOf("Сезон простуд", "Здоровье сердца", "Витамины на каждый день"),
+            (0 until 3).map { (buttons.getChildAt(it) as Button).text.toString() })
+        assertEquals(listOf("Арбидол капсулы 100 мг №20", "Терафлю порошок со вкусом лимона №10",
+            "Називин спрей назальный 0,05% 10 мл", "Парацетамол таблетки 500 мг №20"), actual.titles())
+        assertEquals(listOf("Нурофен таблетки 200 мг №10", "Парацетамол таблетки 500 мг №20", "Арбидол капсулы 100 мг №20",
+            "Компливит таблетки №60"), main.findViewById<ViewPager>(R.id.bestsellersPager).titles())
+        assertEquals(7, main.findViewById<ViewPager>(R.id.promotionProductsPager).adapter!!.count)
+        assertTrue(texts.contains("Арбидол капсулы 100 мг №20"))
+
+        // The second selection: its slider replaces the first, and it is the one marked
+        (buttons.getChildAt(1) as Button).performClick()
+        waitOn(main, "the second selection") { actual.adapter!!.count == 3 }
+        settle(main, 1100)
+        assertEquals(listOf("Аспирин Кардио таблетки 100 мг №28", "Бисопролол таблетки 5 мг №30",
+            "Тонометр автоматический Омрон M2 Basic"), actual.titles())
+        assertEquals(3, buttons.childCount)
+        val blue = main.getColor(R.color.blue)
+        assertEquals(listOf(false, true, false), (0 until 3).map { (buttons.getChildAt(it) as Button).currentTextColor == blue })
+        assertEquals(View.VISIBLE, main.findViewById<View>(R.id.ll_pager).visibility)
+        assertEquals(View.GONE, main.findViewById<View>(R.id.preloader).visibility)
+        assertTrue(Requests.to("/api/actuals/2").single().contains("city_id=1"))
+    }
+
+    @Test
+    fun categoryOpensItsSubcategoriesAndASubcategoryItsPagedDrugs() {
+        val main = returningUser()
+        val categories = main.findViewById<RecyclerView>(R.id.categoryRecycler)
+        waitOn(main, "categories") { categories.findViewHolderForAdapterPosition(0) != null }
+        touch(categories.item(0)!!)
+
+        val sub = follow(SubcategoriesActivity::class.java).get()
+        val subs = sub.findViewById<RecyclerView>(R.id.subcategoriesRecycler)
+        waitOn(sub, "subcategories") { subs.findViewHolderForAdapterPosition(0) != null }
+        assertEquals("Лекарственные средства", sub.supportActionBar!!.title)
+        assertEquals(listOf("Обезболивающие и жаропонижающие", "Простуда и грипп", "Желудок и кишечник",
+            "Сердце и сосуды", "Нервная система"), visibleTexts(subs!!))
+        subs.item(0).performClick()
+
+        val list = follow(DrugsListActivity::class.java).get()
+        val rv = list.findViewById<RecyclerView>(R.id.list)
+        val adapter = rv.adapter as DrugAdapter
+        waitOn(list, "the drugs") { adapter.itemCount > 0 }
+        assertEquals("Обезболивающие и жаропонижающие", list.supportActionBar!!.title)
+        // Cheapest first, the app's default sort
+        assertEquals(listOf("Парацетамол таблетки 500 мг №20", "Ибупрофен таблетки 200 мг №50",
+            "Кеторол таблетки 10 мг №20", "Нурофен таблетки 200 мг №10"), adapter.currentList!!.map { it.title })
+        assertEquals(View.GONE, list.findViewById<View>(R.id.emptyList).visibility)
+        // The first page is read from offset 0; once its last cards are shown, the next page is asked for after them
+        waitOn(list, "the next page") { Requests.to("/api/catalog/11").size == 2 }
+        val (first, next) = Requests.to("/api/catalog/11")
+        assertTrue(first, first.contains("city_id=1") && first.contains("offset=0&limit=60"))
+        assertTrue(next, next.contains("offset=4&limit=20"))
+        settle(list)
+        assertEquals(4, adapter.itemCount)
+
+        // Pulling the list down reads it again from the start
+        val swipe = list.findViewById<SwipeRefreshLayout>(R.id.swipeRefresh)!!
+        pull(swipe)
+        waitOn(list, "the refresh") { Requests.to("/api/catalog/11").size > 2 && !swipe.isRefreshing }
+        assertTrue(Requests.to("/api/catalog/11")[2].contains("offset=0&limit=60"))
+        waitOn(list, "the reloaded list") { adapter.itemCount == 4 }
+        assertNull(list.supportFragmentManager.findFragmentByTag(PreloaderFragment::class.java.simpleName))
+    }
+}
