@@ -121,3 +121,32 @@ fun pull(swipe: androidx.swiperefreshlayout.widget.SwipeRefreshLayout) {
     field.isAccessible = true
     (field.get(swipe) as androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener).onRefresh()
 }
+
+/** Opens a subcategory's drug list as SubcategoriesActivity does. */
+fun openDrugList(from: Activity, categoryId: Int, title: String): ru.syvivex.app.presentation.catalog.DrugsListActivity =
+    Robolectric.buildActivity(ru.syvivex.app.presentation.catalog.DrugsListActivity::class.java,
+        ru.syvivex.app.presentation.catalog.DrugsListActivity.getIntent(from, categoryId, title)).setup().get()
+
+/** Taps an item of the screen's toolbar menu. */
+fun tapMenu(activity: Activity, itemId: Int) {
+    settle(activity)
+    activity.findViewById<androidx.appcompat.widget.Toolbar>(R.id.toolbar).menu.performIdentifierAction(itemId, 0)
+}
+
+/**
+ * Follows a screen [parent] started for a result and, once [act] has made it finish, hands its result back to
+ * [parent] as the system does. Returns the result code.
+ */
+fun <T : Activity> forResult(parent: Activity, type: Class<T>, act: (T) -> Unit): Int {
+    val controller = follow(type)
+    act(controller.get())
+    waitFor("${type.simpleName} to finish") { controller.get().isFinishing }
+    val child = shadowOf(controller.get())
+    shadowOf(parent).receiveResult(controller.intent, child.resultCode, child.resultIntent)
+    return child.resultCode
+}
+
+/** The titles of the drugs a paged drug list holds. */
+fun drugTitles(list: Activity): List<String?> =
+    (list.findViewById<RecyclerView>(R.id.list).adapter as ru.syvivex.app.presentation.drug.DrugAdapter)
+        .currentList.orEmpty().map { it.title }
