@@ -77,8 +77,8 @@ class ManufacturersFragment : BaseFragment() {
                         if (newState) {
                             filterViewModel.selectedManufacturers.add(holder.binding.manufacture!!)
                         } else {
-                            // Removal goes by equality with the bound item, not by id.
-                            filterViewModel.selectedManufacturers.remove(holder.binding.manufacture!!)
+                            // Removal goes by id: a maker kept from an earlier apply is another copy of the item.
+                            filterViewModel.selectedManufacturers.removeAll { it.id == holder.binding.manufacture!!.id }
                         }
                         checkBox.isChecked = newState
                     }
