@@ -84,7 +84,8 @@ class CatalogFragment : BaseFragment() {
             // The preloader stays up for one second after the slider is built, then the pager and
             // buttons are shown again.
             Handler().postDelayed({
-                isPreloaderVisible(show = false)
+                // The tab may have been left within that second; its view is gone then.
+                if (view != null) isPreloaderVisible(show = false)
             }, 1000)
         })
     }
