@@ -9,8 +9,10 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import androidx.viewpager.widget.ViewPager
+import com.google.android.material.bottomnavigation.BottomNavigationView
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -20,6 +22,7 @@ import org.robolectric.RobolectricTestRunner
 import ru.syvivex.app.R
 import ru.syvivex.app.follow
 import ru.syvivex.app.model.drug.Drug
+import ru.syvivex.app.presentation.cart.CartFragment
 import ru.syvivex.app.presentation.catalog.DrugsListActivity
 import ru.syvivex.app.presentation.catalog.SubcategoriesActivity
 import ru.syvivex.app.presentation.common.adapters.DrugPagerAdapter
@@ -79,6 +82,13 @@ class CatalogTest {
         assertEquals(View.VISIBLE, main.findViewById<View>(R.id.ll_pager).visibility)
         assertEquals(View.GONE, main.findViewById<View>(R.id.preloader).visibility)
         assertTrue(Requests.to("/api/actuals/2").single().contains("city_id=1"))
+
+        // Leaving the tab while a selection's slider is still behind its preloader
+        (buttons.getChildAt(2) as Button).performClick()
+        waitOn(main, "the third selection") { actual.adapter!!.count == 3 && actual.titles()[0] == "Компливит таблетки №60" }
+        main.findViewById<BottomNavigationView>(R.id.bottomNavigationMenu)!!.selectedItemId = R.id.action_cart
+        settle(main, 1100)
+        assertNotNull(main.supportFragmentManager.findFragmentByTag(CartFragment::class.java.simpleName))
     }
 
     @Test

@@ -8,13 +8,17 @@ import android.widget.Spinner
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import org.junit.After
+import androidx.appcompat.widget.Toolbar
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import ru.syvivex.app.R
+import ru.syvivex.app.presentation.catalog.DrugsListActivity
 import ru.syvivex.app.presentation.filters.FiltersActivity
 import ru.syvivex.app.startBackend
 import ru.syvivex.app.visibleTexts
@@ -39,9 +43,14 @@ class FiltersTest {
         "Кеторол таблетки 10 мг №20", "Нурофен таблетки 200 мг №10")
 
     private fun FiltersActivity.priceFields(): List<EditText> = viewsOf(window.decorView, EditText::class.java)
-        .filter { it.parent.parent.parent.parent === findViewById<View>(R.id.filterContainer).parent }
+        .filter { it.parent.parent.parent.parent === findViewById<View>(R.id.filterContainer)!!.parent }
 
-    private fun FiltersActivity.waitForForm() = waitOn(this, "the filter data") { priceFields()[0].hint != null }
+    private fun FiltersActivity.waitForForm() {
+        waitOn(this, "the filter data") { priceFields()[0].hint != null }
+        assertEquals(getString(R.string.filter_title), supportActionBar!!.title)
+    }
+
+    private fun FiltersActivity.toolbarMenu() = findViewById<Toolbar>(R.id.toolbar)!!.menu
 
     /** Opens the manufacturer list and taps the named rows. */
     private fun FiltersActivity.tapManufacturers(vararg names: String): List<String> {
@@ -49,7 +58,10 @@ class FiltersTest {
         fun rv() = viewsOf(findViewById<View>(R.id.filterContainer)!!, RecyclerView::class.java)
         waitOn(this, "the manufacturers") { rv().isNotEmpty() && rv()[0].findViewHolderForAdapterPosition(0) != null }
         val rv = rv()
-        assertEquals(getString(R.string.filter_manufacturer), title)
+        settle(this)
+        assertEquals(getString(R.string.filter_manufacturer), supportActionBar!!.title)
+        // Applying is only offered on the form
+        assertFalse(toolbarMenu().findItem(R.id.action_apply).isVisible)
         val rows = (0 until rv[0].adapter!!.itemCount).map { rv[0].item(it) }
         for (name in names) rows.first { it.findViewById<TextView>(R.id.manufacturerTitle).text == name }.performClick()
         settle(this)
@@ -57,14 +69,17 @@ class FiltersTest {
             .map { it.findViewById<TextView>(R.id.manufacturerTitle).text.toString() }
         onBackPressed()
         settle(this)
-        assertEquals(getString(R.string.filter_title), title)
+        assertEquals(getString(R.string.filter_title), supportActionBar!!.title)
+        assertTrue(toolbarMenu().findItem(R.id.action_apply).isVisible)
         return ticked
     }
 
     @Test
     fun filtersFromTheBackendNarrowAndSortTheList() {
         val main = returningUser()
-        val list = openDrugList(main, 11, "Обезболивающие и жаропонижающие")
+        val controller = Robolectric.buildActivity(DrugsListActivity::class.java,
+            DrugsListActivity.getIntent(main, 11, "Обезболивающие и жаропонижающие")).setup()
+        val list = controller.get()
         waitOn(list, "the drugs") { drugTitles(list) == painkillers }
 
         tapMenu(list, R.id.action_filter)
@@ -85,6 +100,13 @@ class FiltersTest {
         waitOn(list, "the filtered list") { drugTitles(list) == listOf("Нурофен таблетки 200 мг №10", "Кеторол таблетки 10 мг №20") }
         val asked = Requests.to("/api/catalog/11").last { it.contains("offset=0") }
         assertTrue(asked, asked.contains("price_min=80.0") && asked.contains("manufacturers=3, 9") && asked.contains("order=desc"))
+
+        // They are dropped with the list: the next list opens unfiltered
+        list.finish()
+        controller.pause().stop().destroy()
+        val next = openDrugList(main, 12, "Простуда и грипп")
+        waitOn(next, "the next list") { drugTitles(next) == listOf("Називин спрей назальный 0,05% 10 мл",
+            "Терафлю порошок со вкусом лимона №10", "Арбидол капсулы 100 мг №20") }
     }
 
     @Test
@@ -129,6 +151,7 @@ class FiltersTest {
         tapMenu(list, R.id.action_filter)
         val cleared = forResult(list, FiltersActivity::class.java) { filters ->
             filters.waitForForm()
+            assertEquals("По названию", filters.findViewById<Spinner>(R.id.spinnerSort)!!.selectedItem)
             visibleTexts(filters.window.decorView).let { assertTrue(it.toString(), it.contains("Сбросить фильтры")) }
             viewsOf(filters.window.decorView, android.widget.Button::class.java).first { it.text == "Сбросить фильтры" }.performClick()
         }
