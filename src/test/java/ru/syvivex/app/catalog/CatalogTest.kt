@@ -27,6 +27,7 @@ import ru.syvivex.app.presentation.catalog.DrugsListActivity
 import ru.syvivex.app.presentation.catalog.SubcategoriesActivity
 import ru.syvivex.app.presentation.common.adapters.DrugPagerAdapter
 import ru.syvivex.app.presentation.common.view.PreloaderFragment
+import ru.syvivex.app.presentation.connection_lost.ConnectionLostFragment
 import ru.syvivex.app.presentation.drug.DrugAdapter
 import ru.syvivex.app.startBackend
 import ru.syvivex.app.visibleTexts
@@ -36,10 +37,7 @@ import ru.syvivex.backend.Backend
 class CatalogTest {
 
     @Before
-    fun setUp() {
-        startBackend()
-        Requests.record()
-    }
+    fun setUp() = startBackend()
 
     @After
     fun tearDown() {
@@ -52,6 +50,7 @@ class CatalogTest {
 
     @Test
     fun catalogTabShowsCategoriesActualSelectionsBestsellersAndSales() {
+        Requests.record()
         val main = returningUser()
         val categories = main.findViewById<RecyclerView>(R.id.categoryRecycler)
         val buttons = main.findViewById<ViewGroup>(R.id.flexBoxButtons)
@@ -93,6 +92,7 @@ class CatalogTest {
 
     @Test
     fun categoryOpensItsSubcategoriesAndASubcategoryItsPagedDrugs() {
+        Requests.record()
         val main = returningUser()
         val categories = main.findViewById<RecyclerView>(R.id.categoryRecycler)
         waitOn(main, "categories") { categories.findViewHolderForAdapterPosition(0) != null }
@@ -129,6 +129,24 @@ class CatalogTest {
         waitOn(list, "the refresh") { Requests.to("/api/catalog/11").size > 2 && !swipe.isRefreshing }
         assertTrue(Requests.to("/api/catalog/11")[2].contains("offset=0&limit=60"))
         waitOn(list, "the reloaded list") { adapter.itemCount == 4 }
+        assertNull(list.supportFragmentManager.findFragmentByTag(PreloaderFragment::class.java.simpleName))
+    }
+
+    @Test
+    fun aDrugListThatCouldNotReachTheBackendLoadsOnRetry() {
+        val main = returningUser()
+        val port = java.net.URL(Backend.baseUrl()).port
+        Backend.stop()
+        val list = openDrugList(main, 12, "Простуда и грипп")
+        fun lost() = list.supportFragmentManager.findFragmentByTag(ConnectionLostFragment::class.java.simpleName)
+        waitOn(list, "the connection-lost screen") { lost()?.view != null }
+        assertTrue(drugTitles(list).isEmpty())
+
+        Backend.start(port)
+        waitOn(list, "the retry button") { lost()!!.requireView().findViewById<View>(R.id.repeat).isEnabled }
+        lost()!!.requireView().findViewById<View>(R.id.repeat).performClick()
+        waitOn(list, "the drugs") { drugTitles(list).size == 3 }
+        waitOn(list, "the connection-lost screen gone") { lost() == null }
         assertNull(list.supportFragmentManager.findFragmentByTag(PreloaderFragment::class.java.simpleName))
     }
 }
