@@ -90,6 +90,16 @@ public final class Backend {
         return shop.lastSmsCode(phone);
     }
 
+    /** The feedback messages received so far, each as JSON {"phone","name","text","date"}. */
+    public static List<String> feedback() {
+        return shop.feedbackMessages();
+    }
+
+    /** The device tokens the user with this phone (in any written form) has sent. */
+    public static java.util.Set<String> deviceTokens(String phone) {
+        return shop.deviceTokens(phone);
+    }
+
     public static void main(String[] args) throws InterruptedException {
         start(args.length > 0 ? Integer.parseInt(args[0]) : Integer.getInteger("backend.port", 8080));
         Thread.currentThread().join();

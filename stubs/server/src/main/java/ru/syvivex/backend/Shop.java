@@ -507,6 +507,15 @@ final class Shop {
         return smsCodes.get(phone10(phone));
     }
 
+    synchronized List<String> feedbackMessages() {
+        return feedback.stream().map(JsonObject::toString).collect(Collectors.toList());
+    }
+
+    synchronized Set<String> deviceTokens(String phone) {
+        User u = userByPhone(phone10(phone));
+        return u == null ? Set.of() : new HashSet<>(u.deviceTokens);
+    }
+
     private String sendCode(String phone) {
         String code = String.format("%06d", random.nextInt(1_000_000));
         smsCodes.put(phone, code);

@@ -1,0 +1,86 @@
+package ru.syvivex.app.feedback
+
+import android.view.View
+import android.widget.Button
+import android.widget.EditText
+import com.google.android.material.textfield.TextInputLayout
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import ru.syvivex.app.R
+import ru.syvivex.app.follow
+import ru.syvivex.app.menu.openMainScreen
+import ru.syvivex.app.menu.openTab
+import ru.syvivex.app.menu.signIn
+import ru.syvivex.app.menu.tapMenuItem
+import ru.syvivex.app.presentation.feedback.FeedbackActivity
+import ru.syvivex.app.presentation.main.MainActivity
+import ru.syvivex.app.presentation.main.MenuFragment
+import ru.syvivex.app.startBackend
+import ru.syvivex.app.waitFor
+import ru.syvivex.backend.Backend
+
+@RunWith(RobolectricTestRunner::class)
+class FeedbackTest {
+
+    @Before
+    fun setUp() = startBackend()
+
+    @After
+    fun tearDown() = Backend.stop()
+
+    private fun openFeedback(main: MainActivity): FeedbackActivity {
+        tapMenuItem(openTab(main, R.id.action_menu, MenuFragment::class.java), R.id.nav_feedback)
+        return follow(FeedbackActivity::class.java).get()
+    }
+
+    private fun FeedbackActivity.type(id: Int, text: String) = findViewById<EditText>(id).setText(text)
+
+    private fun FeedbackActivity.error(id: Int) = findViewById<TextInputLayout>(id).error?.toString()
+
+    @Test
+    fun aGuestGivesPhoneAndNameWhichAreCheckedBeforeTheTextIsSent() {
+        val screen = openFeedback(openMainScreen())
+        val phone = screen.findViewById<TextInputLayout>(R.id.tilPhoneNumber)
+        waitFor("the guest fields") { phone.visibility == View.VISIBLE }
+        assertEquals(View.VISIBLE, screen.findViewById<View>(R.id.tilUserName).visibility)
+
+        screen.type(R.id.etFeedbackText, "Нет ли у вас аспирина?")
+        screen.type(R.id.phoneNumberEditText, "900abc4567")
+        screen.findViewById<Button>(R.id.sendFeedback).performClick()
+        assertEquals(screen.getString(R.string.error_invalid_phone), screen.error(R.id.tilPhoneNumber))
+        assertEquals(screen.getString(R.string.input_name), screen.error(R.id.tilUserName))
+
+        screen.type(R.id.phoneNumberEditText, "900 12")
+        screen.type(R.id.userNameEditText, "Пётр")
+        screen.findViewById<Button>(R.id.sendFeedback).performClick()
+        assertEquals(screen.getString(R.string.error_length_10), screen.error(R.id.tilPhoneNumber))
+        assertEquals(null, screen.error(R.id.tilUserName))
+
+        screen.type(R.id.phoneNumberEditText, "+7 (900) 765-43-21")
+        screen.findViewById<Button>(R.id.sendFeedback).performClick()
+        waitFor("the feedback to reach the backend") { Backend.feedback().isNotEmpty() }
+        val message = Backend.feedback().single()
+        assertTrue(message, message.contains("\"phone\":\"9007654321\"") && message.contains("\"name\":\"Пётр\"")
+                && message.contains("\"text\":\"Нет ли у вас аспирина?\""))
+        assertEquals("", screen.findViewById<EditText>(R.id.etFeedbackText).text.toString())
+    }
+
+    @Test
+    fun aSignedInUserSendsWithTheirPhoneAndName() {
+        val main = openMainScreen()
+        signIn(main)
+        val screen = openFeedback(main)
+
+        screen.type(R.id.etFeedbackText, "Спасибо за быструю доставку")
+        screen.findViewById<Button>(R.id.sendFeedback).performClick()
+        waitFor("the feedback to reach the backend") { Backend.feedback().isNotEmpty() }
+        val message = Backend.feedback().single()
+        assertTrue(message, message.contains("\"phone\":\"9001234567\"") && message.contains("\"name\":\"Анна\""))
+        assertEquals(View.GONE, screen.findViewById<View>(R.id.tilPhoneNumber).visibility)
+    }
+}
