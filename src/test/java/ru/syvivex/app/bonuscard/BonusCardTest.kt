@@ -13,7 +13,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
 import ru.syvivex.app.R
-import ru.syvivex.app.follow
+import ru.syvivex.app.menu.followOver
 import ru.syvivex.app.menu.openMainScreen
 import ru.syvivex.app.menu.openTab
 import ru.syvivex.app.menu.signIn
@@ -37,7 +37,7 @@ class BonusCardTest {
 
     private fun openBonusCard(main: MainActivity): BonusCardActivity {
         tapMenuItem(openTab(main, R.id.action_menu, MenuFragment::class.java), R.id.nav_bonus_card)
-        return follow(BonusCardActivity::class.java).get()
+        return followOver(BonusCardActivity::class.java)
     }
 
     private fun shownDialogText(): String {

@@ -12,7 +12,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import ru.syvivex.app.R
-import ru.syvivex.app.follow
+import ru.syvivex.app.menu.followOver
 import ru.syvivex.app.menu.openMainScreen
 import ru.syvivex.app.menu.openTab
 import ru.syvivex.app.menu.signIn
@@ -35,7 +35,7 @@ class FeedbackTest {
 
     private fun openFeedback(main: MainActivity): FeedbackActivity {
         tapMenuItem(openTab(main, R.id.action_menu, MenuFragment::class.java), R.id.nav_feedback)
-        return follow(FeedbackActivity::class.java).get()
+        return followOver(FeedbackActivity::class.java)
     }
 
     private fun FeedbackActivity.type(id: Int, text: String) = findViewById<EditText>(id).setText(text)

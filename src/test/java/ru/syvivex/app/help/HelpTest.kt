@@ -14,7 +14,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import ru.syvivex.app.R
-import ru.syvivex.app.follow
+import ru.syvivex.app.menu.followOver
 import ru.syvivex.app.menu.openMainScreen
 import ru.syvivex.app.menu.openTab
 import ru.syvivex.app.menu.signIn
@@ -38,7 +38,7 @@ class HelpTest {
     private fun openChat(main: MainActivity): WebView {
         val help = openTab(main, R.id.action_help, HelpFragment::class.java)
         help.requireView().findViewById<View>(R.id.openChat).performClick()
-        val chat = follow(JivoSiteActivity::class.java).get()
+        val chat = followOver(JivoSiteActivity::class.java)
         val webView = chat.findViewById<WebView>(R.id.jivoWebView)
         assertEquals("file:///android_asset/html/index_ru.html", shadowOf(webView).lastLoadedUrl)
         return webView
