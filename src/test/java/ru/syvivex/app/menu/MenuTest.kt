@@ -57,13 +57,21 @@ class MenuTest {
         assertEquals("Москва", (items.findItem(R.id.nav_city).actionView as AppCompatTextView).text.toString())
 
         assertEquals(ArticlesListActivity::class.java.name, opened(menu, R.id.nav_articles))
-        assertEquals(CityListActivity::class.java.name, opened(menu, R.id.nav_city))
         assertEquals(DrugStoreTabHostActivity::class.java.name, opened(menu, R.id.nav_drugstores))
         assertEquals(FavoriteListActivity::class.java.name, opened(menu, R.id.nav_favorite))
         assertEquals(FeedbackActivity::class.java.name, opened(menu, R.id.nav_feedback))
 
         tapMenuItem(menu, R.id.nav_catalog)
         waitFor("the catalog tab") { main.supportFragmentManager.findFragmentByTag(CatalogFragment::class.java.simpleName) != null }
+        catalogShown(main)
+
+        tapMenuItem(openTab(main, R.id.action_menu, MenuFragment::class.java), R.id.nav_city)
+        chooseCity(followOver(CityListActivity::class.java), 1)
+        val again = followOver(MainActivity::class.java)
+        catalogShown(again)
+        val cityLabel = openTab(again, R.id.action_menu, MenuFragment::class.java).requireView()
+            .findViewById<NavigationView>(R.id.navigationMenu).menu.findItem(R.id.nav_city).actionView as AppCompatTextView
+        assertEquals("Тула", cityLabel.text.toString())
     }
 
     @Test
@@ -73,8 +81,12 @@ class MenuTest {
 
         for (item in listOf(R.id.nav_bonus_card, R.id.nav_orders)) {
             assertNull(opened(menu, item))
-            val dialog = authorizationDialog(main)
-            dialog.dialog!!.findViewById<View>(R.id.signIn).performClick()
+            authorizationDialog(main).dialog!!.findViewById<View>(R.id.dismissDialog).performClick()
+            waitFor("the dialog to close") { authorizationDialogOrNull(main) == null }
+            assertNull(nextStarted())
+
+            tapMenuItem(menu, item)
+            authorizationDialog(main).dialog!!.findViewById<View>(R.id.signIn).performClick()
             assertEquals(SignInActivity::class.java.name, nextStarted()?.component?.className)
             waitFor("the dialog to close") { authorizationDialogOrNull(main) == null }
         }

@@ -37,20 +37,26 @@ fun openMainScreen(): MainActivity {
     top = Robolectric.buildActivity(SplashScreenActivity::class.java).setup()
     val intro = followOver(IntroActivity::class.java)
     repeat(3) { intro.findViewById<Button>(R.id.nextButton).performClick() }
-    val cityList = followOver(CityListActivity::class.java)
+    chooseCity(followOver(CityListActivity::class.java), 0)
+    return followOver(MainActivity::class.java).also { catalogShown(it) }
+}
+
+/** Taps a region of the city list, then its first city. */
+fun chooseCity(cityList: CityListActivity, region: Int) {
     val regions = cityList.findViewById<RecyclerView>(R.id.rvCityParentList)
-    waitFor("regions") { (regions.adapter?.itemCount ?: 0) > 0 }
+    waitFor("regions") { (regions.adapter?.itemCount ?: 0) > region }
     regions.measure(0, 0); regions.layout(0, 0, 1080, 1920)
-    regions.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
-    val cities = cityList.findViewById<RecyclerView>(R.id.rvCityChildList)
-    waitFor("cities") { (cities?.adapter?.itemCount ?: 0) > 0 }
+    regions.findViewHolderForAdapterPosition(region)!!.itemView.performClick()
+    val cities = regions.findViewHolderForAdapterPosition(region)!!.itemView.findViewById<RecyclerView>(R.id.rvCityChildList)
+    waitFor("cities") { (cities.adapter?.itemCount ?: 0) > 0 }
     cities.measure(0, 0); cities.layout(0, 0, 1080, 1920)
     cities.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
-    val main = followOver(MainActivity::class.java)
-    // The catalog shows its slider a second after the drugs arrive; the user looks at it before going on.
+}
+
+/** The catalog shows its slider a second after the drugs arrive; the user looks at it before going on. */
+fun catalogShown(main: MainActivity) {
     waitFor("the catalog's slider") { main.findViewById<ViewPager>(R.id.actualPager)?.adapter != null }
     shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
-    return main
 }
 
 /** Signs the seeded user in through the app's own sign-in call (the one the sign-in screen makes). */
