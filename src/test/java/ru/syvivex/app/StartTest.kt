@@ -3,10 +3,9 @@ package ru.syvivex.app
 import android.widget.Button
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -16,16 +15,12 @@ import ru.syvivex.app.presentation.city.CityListActivity
 import ru.syvivex.app.presentation.intro.IntroActivity
 import ru.syvivex.app.presentation.main.MainActivity
 import ru.syvivex.app.presentation.splash.SplashScreenActivity
-import ru.syvivex.backend.Backend
 
 @RunWith(RobolectricTestRunner::class)
 class StartTest {
 
-    @Before
-    fun setUp() = startBackend()
-
-    @After
-    fun tearDown() = Backend.stop()
+    @get:Rule
+    val backend = BackendRunning()
 
     @Test
     fun firstStartGoesThroughIntroAndCityListToTheCatalog() {

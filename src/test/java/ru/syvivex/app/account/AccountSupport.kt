@@ -5,19 +5,25 @@ import android.content.Intent
 import android.view.View
 import android.widget.Button
 import android.widget.EditText
-import androidx.recyclerview.widget.RecyclerView
-import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.android.material.textfield.TextInputLayout
+import org.junit.rules.ExternalResource
 import org.robolectric.Robolectric
 import org.robolectric.android.controller.ActivityController
 import ru.syvivex.app.App
+import ru.syvivex.app.PASSWORD
+import ru.syvivex.app.PHONE
 import ru.syvivex.app.R
+import ru.syvivex.app.catalogShown
+import ru.syvivex.app.city
+import ru.syvivex.app.messageDialog
 import ru.syvivex.app.firebase.MyFirebaseMessagingService
 import ru.syvivex.app.follow
 import ru.syvivex.app.presentation.city.CityListActivity
 import ru.syvivex.app.presentation.intro.IntroActivity
 import ru.syvivex.app.presentation.main.MainActivity
 import ru.syvivex.app.presentation.signin.SignInActivity
+import ru.syvivex.app.signInFromProfileTab
+import ru.syvivex.app.tapTab
 import ru.syvivex.app.presentation.splash.SplashScreenActivity
 import ru.syvivex.app.waitFor
 import java.io.ByteArrayOutputStream
@@ -27,9 +33,6 @@ import java.net.HttpURLConnection
 import java.net.URL
 
 // Test helpers of the account screens (sign in and up, password recovery, profile, city).
-
-const val PHONE = "+7 (900) 123-45-67"
-const val PASSWORD = "apteka123"
 
 /** Starts the app as on a first launch and picks the first city of the first region; the main screen once its catalog has loaded. */
 fun startToMainScreen(): ActivityController<MainActivity> {
@@ -42,32 +45,8 @@ fun startToMainScreen(): ActivityController<MainActivity> {
     city(cityList.get(), 0, 0).performClick()
     cityList.pause()
     val main = follow(MainActivity::class.java)
-    // The catalog shows its offers, then hides its preloader a second later.
-    waitFor("the catalog's offers") { main.get().findViewById<androidx.viewpager.widget.ViewPager>(R.id.actualPager)?.adapter != null }
-    passSeconds(1)
+    catalogShown(main.get())
     return main
-}
-
-/** Opens region [region] of the city list and returns the row of its city [city]. */
-fun city(cityList: CityListActivity, region: Int, city: Int): View {
-    val regions = cityList.findViewById<RecyclerView>(R.id.rvCityParentList)
-    waitFor("regions") { (regions.adapter?.itemCount ?: 0) > 0 }
-    layOut(regions)
-    val row = regions.findViewHolderForAdapterPosition(region)!!.itemView
-    row.performClick()
-    val cities = row.findViewById<RecyclerView>(R.id.rvCityChildList)
-    layOut(cities)
-    return cities.findViewHolderForAdapterPosition(city)!!.itemView
-}
-
-fun layOut(view: View) {
-    view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST))
-    view.layout(0, 0, 1080, view.measuredHeight.coerceAtLeast(1920))
-}
-
-/** Taps the item [itemId] of a screen's bottom menu. */
-fun tapTab(activity: Activity, itemId: Int) {
-    activity.findViewById<BottomNavigationView>(R.id.bottomNavigationMenu).findViewById<View>(itemId).performClick()
 }
 
 fun Activity.type(id: Int, text: String) = findViewById<EditText>(id).setText(text)
@@ -77,22 +56,6 @@ fun Activity.click(id: Int) = findViewById<View>(id).performClick()
 fun Activity.tilError(id: Int): String? = findViewById<TextInputLayout>(id).error?.toString()
 
 fun Activity.editError(id: Int): String? = findViewById<EditText>(id).error?.toString()
-
-/** Signs in on the sign-in screen the app opened and waits for it to return. */
-fun signIn(signIn: SignInActivity, phone: String = PHONE, password: String = PASSWORD) {
-    signIn.type(R.id.etPhoneNumber, phone)
-    signIn.type(R.id.etPassword, password)
-    signIn.click(R.id.loginButton)
-    waitFor("sign-in to return") { signIn.isFinishing }
-}
-
-/** From the main screen: the profile tab, then signing in there as the seeded user. */
-fun signInFromProfileTab(main: MainActivity) {
-    tapTab(main, R.id.action_profile)
-    val controller = follow(SignInActivity::class.java)
-    signIn(controller.get())
-    controller.pause().stop()
-}
 
 /** A new push token reaches the app the way the messaging service hands it over. */
 fun newPushToken(token: String) {
@@ -120,25 +83,18 @@ fun backendToken(phone: String = PHONE, password: String = PASSWORD): String =
     Regex("\"accessToken\":\"(\\w+)\"").find(backend("POST", "/api/auth/login?phone=${phone.filter { it.isDigit() }}&password=$password"))!!.groupValues[1]
 
 /** Copies what the process prints (the backend logs each request it answers) while a test runs. */
-class PrintedLog {
+class PrintedLog : ExternalResource() {
     private val original = System.out
     private val copy = ByteArrayOutputStream()
 
-    fun start() = System.setOut(PrintStream(object : OutputStream() {
+    override fun before() = System.setOut(PrintStream(object : OutputStream() {
         override fun write(b: Int) { original.write(b); synchronized(copy) { copy.write(b) } }
         override fun write(b: ByteArray, off: Int, len: Int) { original.write(b, off, len); synchronized(copy) { copy.write(b, off, len) } }
     }, true))
 
-    fun stop() = System.setOut(original)
+    override fun after() = System.setOut(original)
 
     fun count(line: String): Int = synchronized(copy) { copy.toString("UTF-8") }.lines().count { it.contains(line) }
-}
-
-/** The texts of the message dialog (DialogStates) a screen shows, or null while there is none. */
-@Suppress("DEPRECATION")
-fun messageDialog(activity: Activity): List<String>? {
-    val dialog = activity.fragmentManager.findFragmentByTag("CustomDialogFragment") as android.app.DialogFragment?
-    return dialog?.dialog?.window?.decorView?.let { ru.syvivex.app.visibleTexts(it) }
 }
 
 /** Starts the app, signs in from the profile tab, then taps it again: the profile, showing the user's first name. */

@@ -6,12 +6,15 @@ import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.navigation.NavigationView
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.Rule
+import ru.syvivex.app.BackendRunning
 import org.junit.Test
+import ru.syvivex.app.tapTab
+import ru.syvivex.app.layOut
+import ru.syvivex.app.city
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
@@ -26,18 +29,13 @@ import ru.syvivex.app.presentation.intro.IntroActivity
 import ru.syvivex.app.presentation.main.MainActivity
 import ru.syvivex.app.presentation.main.MenuFragment
 import ru.syvivex.app.presentation.splash.SplashScreenActivity
-import ru.syvivex.app.startBackend
 import ru.syvivex.app.waitFor
-import ru.syvivex.backend.Backend
 
 @RunWith(RobolectricTestRunner::class)
 class CityTest {
 
-    @Before
-    fun setUp() = startBackend()
-
-    @After
-    fun tearDown() = Backend.stop()
+    @get:Rule
+    val backend = BackendRunning()
 
     @Test
     fun fromTheMenuRegionsOpenOneAtATimeAndAChosenCityIsSavedWithItsDrugstores() {

@@ -1,37 +1,31 @@
 package ru.syvivex.app.account
 
 import android.view.View
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.Rule
+import ru.syvivex.app.BackendRunning
 import org.junit.Test
+import ru.syvivex.app.signIn
+import ru.syvivex.app.PHONE
+import ru.syvivex.app.PASSWORD
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import ru.syvivex.app.R
 import ru.syvivex.app.follow
 import ru.syvivex.app.presentation.passwordrecovery.PasswordRecoveryActivity
 import ru.syvivex.app.presentation.signin.SignInActivity
-import ru.syvivex.app.startBackend
 import ru.syvivex.app.waitFor
 import ru.syvivex.backend.Backend
 
 @RunWith(RobolectricTestRunner::class)
 class PasswordRecoveryTest {
 
-    private val log = PrintedLog()
+    @get:Rule(order = 0)
+    val log = PrintedLog()
 
-    @Before
-    fun setUp() {
-        log.start()
-        startBackend()
-    }
-
-    @After
-    fun tearDown() {
-        Backend.stop()
-        log.stop()
-    }
+    @get:Rule(order = 1)
+    val backend = BackendRunning()
 
     @Test
     fun theSmsCodeAndANewPasswordChangeThePasswordAndTheUserSignsInWithIt() {

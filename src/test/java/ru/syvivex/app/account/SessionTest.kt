@@ -5,8 +5,11 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.Rule
+import ru.syvivex.app.BackendRunning
 import org.junit.Test
+import ru.syvivex.app.signIn
+import ru.syvivex.app.messageDialog
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowToast
@@ -14,26 +17,21 @@ import ru.syvivex.app.R
 import ru.syvivex.app.di.AppModule
 import ru.syvivex.app.follow
 import ru.syvivex.app.presentation.signin.SignInActivity
-import ru.syvivex.app.startBackend
 import ru.syvivex.app.waitFor
 import ru.syvivex.backend.Backend
 
 @RunWith(RobolectricTestRunner::class)
 class SessionTest {
 
-    private val log = PrintedLog()
+    @get:Rule(order = 0)
+    val log = PrintedLog()
 
-    @Before
-    fun setUp() {
-        log.start()
-        startBackend()
-    }
+    @get:Rule(order = 1)
+    val backend = BackendRunning()
 
     @After
     fun tearDown() {
         System.clearProperty("backend.tokenSeconds")
-        Backend.stop()
-        log.stop()
     }
 
     @Test

@@ -1,39 +1,31 @@
 package ru.syvivex.app.account
 
 import android.view.View
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Assert.assertNull
-import org.junit.Before
+import org.junit.Rule
+import ru.syvivex.app.BackendRunning
 import org.junit.Test
+import ru.syvivex.app.PHONE
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import ru.syvivex.app.R
 import ru.syvivex.app.follow
 import ru.syvivex.app.presentation.main.MainActivity
 import ru.syvivex.app.presentation.signup.SignUpActivity
-import ru.syvivex.app.startBackend
 import ru.syvivex.app.waitFor
 import ru.syvivex.backend.Backend
 
 @RunWith(RobolectricTestRunner::class)
 class SignUpTest {
 
-    private val log = PrintedLog()
+    @get:Rule(order = 0)
+    val log = PrintedLog()
+
+    @get:Rule(order = 1)
+    val backend = BackendRunning()
     private val phone = "+7 (901) 555-44-33"
-
-    @Before
-    fun setUp() {
-        log.start()
-        startBackend()
-    }
-
-    @After
-    fun tearDown() {
-        Backend.stop()
-        log.stop()
-    }
 
     @Test
     fun aRightCodeRegistersSignsInSendsThePushTokenAndOpensTheMainScreen() {

@@ -4,34 +4,29 @@ import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
-import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Before
+import org.junit.Rule
+import ru.syvivex.app.BackendRunning
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import ru.syvivex.app.R
 import ru.syvivex.app.follow
-import ru.syvivex.app.menuitems.clickRow
+import ru.syvivex.app.clickRow
 import ru.syvivex.app.menuitems.openMainInCity
 import ru.syvivex.app.menuitems.openMenu
-import ru.syvivex.app.menuitems.pullToRefresh
+import ru.syvivex.app.pullToRefresh
 import ru.syvivex.app.menuitems.rows
-import ru.syvivex.app.menuitems.tapMenuItem
+import ru.syvivex.app.tapMenuItem
 import ru.syvivex.app.presentation.article.ArticleActivity
 import ru.syvivex.app.presentation.article.ArticlesListActivity
-import ru.syvivex.app.startBackend
 import ru.syvivex.app.waitFor
-import ru.syvivex.backend.Backend
 
 @RunWith(RobolectricTestRunner::class)
 class ArticlesTest {
 
-    @Before
-    fun setUp() = startBackend()
-
-    @After
-    fun tearDown() = Backend.stop()
+    @get:Rule
+    val backend = BackendRunning()
 
     @Test
     fun theMenuListsTheArticlesNewestFirstAndAnArticleShowsItsTextAndDrugs() {

@@ -4,10 +4,10 @@ import android.content.Intent
 import android.view.View
 import android.widget.Button
 import android.widget.TextView
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Before
+import org.junit.Rule
+import ru.syvivex.app.BackendRunning
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -16,24 +16,20 @@ import ru.syvivex.app.R
 import ru.syvivex.app.menu.followOver
 import ru.syvivex.app.menu.openMainScreen
 import ru.syvivex.app.menu.openTab
-import ru.syvivex.app.menu.signIn
-import ru.syvivex.app.menu.tapMenuItem
+import ru.syvivex.app.signIn
+import ru.syvivex.app.tapMenuItem
 import ru.syvivex.app.nextStarted
 import ru.syvivex.app.presentation.bonuscard.BonusCardActivity
 import ru.syvivex.app.presentation.main.MainActivity
 import ru.syvivex.app.presentation.main.MenuFragment
-import ru.syvivex.app.startBackend
 import ru.syvivex.app.waitFor
 import ru.syvivex.backend.Backend
 
 @RunWith(RobolectricTestRunner::class)
 class BonusCardTest {
 
-    @Before
-    fun setUp() = startBackend()
-
-    @After
-    fun tearDown() = Backend.stop()
+    @get:Rule
+    val backend = BackendRunning()
 
     private fun openBonusCard(main: MainActivity): BonusCardActivity {
         tapMenuItem(openTab(main, R.id.action_menu, MenuFragment::class.java), R.id.nav_bonus_card)
@@ -51,7 +47,7 @@ class BonusCardTest {
     @Test
     fun theUsersCardIsShownActivatedAndTheProgramLinkOpens() {
         val main = openMainScreen()
-        signIn(main)
+        signIn(main.userRepository)
         val screen = openBonusCard(main)
 
         val number = screen.findViewById<TextView>(R.id.editCardNumber)

@@ -1,7 +1,6 @@
 package ru.syvivex.app.cart
 
 import android.app.Activity
-import android.preference.PreferenceManager
 import android.os.Looper
 import android.view.View
 import androidx.viewpager.widget.ViewPager
@@ -9,37 +8,22 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import java.time.Duration
 import androidx.recyclerview.widget.RecyclerView
-import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.gson.JsonParser
-import org.robolectric.Robolectric
-import org.robolectric.RuntimeEnvironment
 import ru.syvivex.app.App
 import ru.syvivex.app.R
-import ru.syvivex.app.follow
-import ru.syvivex.app.model.user.settings.SharedPreferencesSettingsHolder
-import ru.syvivex.app.model.user.settings.UserSettings
 import ru.syvivex.app.presentation.main.MainActivity
-import ru.syvivex.app.presentation.splash.SplashScreenActivity
-import ru.syvivex.app.visibleTexts
+import ru.syvivex.app.startReturningUser
 import ru.syvivex.app.waitFor
 import ru.syvivex.backend.Backend
 import java.net.HttpURLConnection
 import java.net.URL
-
-const val USER_PHONE = "9001234567"
-const val USER_PASSWORD = "apteka123"
 
 /**
  * A returning user of [cityId] (intro seen, city chosen on an earlier run) starts the app from the launcher:
  * the splash loads the city's drugstores and opens the main screen.
  */
 fun startInCity(cityId: Int = 1): ActivityController<MainActivity> {
-    val app = RuntimeEnvironment.getApplication()
-    App.bottomMenuId = R.id.action_catalog // as in a fresh process (the test JVM keeps it from the last test)
-    PreferenceManager.getDefaultSharedPreferences(app).edit().putBoolean("first_start", false).commit()
-    UserSettings(SharedPreferencesSettingsHolder(app)).cityId = cityId
-    Robolectric.buildActivity(SplashScreenActivity::class.java).setup()
-    val controller = follow(MainActivity::class.java)
+    val controller = startReturningUser(cityId)
     val main = controller.get()
     waitFor("the city's drugstores") { main.appDatabase.drugStoreDao().getAll().isNotEmpty() }
     // The user looks at the catalog until its offers are shown (the catalog hides its preloader a second later).
@@ -51,18 +35,9 @@ fun startInCity(cityId: Int = 1): ActivityController<MainActivity> {
     return controller
 }
 
-/** Stops the backend and leaves the app's tab as a fresh process has it, for the tests that run next in this JVM. */
-fun stopAll() {
-    Backend.stop()
+/** Leaves the app's tab as a fresh process has it, for the tests that run next in this JVM. */
+fun leaveTabAsFresh() {
     App.bottomMenuId = R.id.action_catalog
-}
-
-/** Signs the seeded user in through the app's own UserRepository. */
-fun signIn(main: MainActivity) = main.userRepository.signIn(USER_PHONE, USER_PASSWORD).blockingAwait()
-
-/** Taps a bottom navigation item. */
-fun tapTab(activity: Activity, itemId: Int) {
-    activity.findViewById<BottomNavigationView>(R.id.bottomNavigationMenu).findViewById<View>(itemId).performClick()
 }
 
 /** The rows a list shows once laid out on a phone screen. */
@@ -70,12 +45,6 @@ fun rows(list: RecyclerView): List<View> {
     list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(10000, View.MeasureSpec.AT_MOST))
     list.layout(0, 0, 1080, list.measuredHeight.coerceAtLeast(1920))
     return (0 until list.childCount).map { list.getChildAt(it) }
-}
-
-/** The texts of the error dialog the app shows (DialogStates), or null when none is shown. */
-fun errorDialogTexts(activity: Activity): List<String>? {
-    val dialog = activity.fragmentManager.findFragmentByTag("CustomDialogFragment") as android.app.DialogFragment?
-    return dialog?.dialog?.window?.decorView?.let { visibleTexts(it) }
 }
 
 /** A call to the backend as the signed-in user ([token]); returns the "data" part of the answer. */

@@ -10,8 +10,11 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.Rule
+import ru.syvivex.app.BackendRunning
 import org.junit.Test
+import ru.syvivex.app.messageDialog
+import ru.syvivex.app.tapTab
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
@@ -27,18 +30,17 @@ import ru.syvivex.app.nextStarted
 import ru.syvivex.app.presentation.cart.CartFragment
 import ru.syvivex.app.presentation.main.MainActivity
 import ru.syvivex.app.presentation.order.ApprovedOrderActivity
-import ru.syvivex.app.startBackend
 import ru.syvivex.app.visibleTexts
 import ru.syvivex.app.waitFor
 
 @RunWith(RobolectricTestRunner::class)
 class GuestCartTest {
 
-    @Before
-    fun setUp() = startBackend()
+    @get:Rule
+    val backend = BackendRunning()
 
     @After
-    fun tearDown() = stopAll()
+    fun tearDown() = leaveTabAsFresh()
 
     @Test
     fun guestOrdersTheCartAndCancelsEachOrder() {
@@ -120,8 +122,8 @@ class GuestCartTest {
         phone.setText("+1 (234) 567")
         waitFor("ordering enabled") { order.isEnabled }
         order.performClick()
-        waitFor("the error dialog") { errorDialogTexts(main) != null }
-        assertTrue(errorDialogTexts(main)!!.contains("Ошибка сервера. Попробуйте позже"))
+        waitFor("the error dialog") { messageDialog(main) != null }
+        assertTrue(messageDialog(main)!!.contains("Ошибка сервера. Попробуйте позже"))
         assertEquals(1, main.appDatabase.cartDao().getAll().size)
     }
 
@@ -131,16 +133,16 @@ class GuestCartTest {
         // Drugstore 5 in Tula is closed for repairs now.
         main.appDatabase.cartDao().insert(DrugInCart(3, 1, 5))
         orderAsGuest(main)
-        waitFor("the drugstore's refusal") { errorDialogTexts(main) != null }
-        assertTrue(errorDialogTexts(main)!!.contains("Тула, пр. Красноармейский, 7 — аптека сейчас не работает: Закрыто на ремонт"))
+        waitFor("the drugstore's refusal") { messageDialog(main) != null }
+        assertTrue(messageDialog(main)!!.contains("Тула, пр. Красноармейский, 7 — аптека сейчас не работает: Закрыто на ремонт"))
         (main.fragmentManager.findFragmentByTag("CustomDialogFragment") as android.app.DialogFragment).dismiss()
 
         // Drugstore 4 has 2 packs of Phenazepam.
         main.appDatabase.cartDao().clearLocalCart()
         main.appDatabase.cartDao().insert(DrugInCart(12, 5, 4))
         orderAsGuest(main)
-        waitFor("the drug's refusal") { errorDialogTexts(main) != null }
-        assertTrue(errorDialogTexts(main)!!.contains("Феназепам таблетки 1 мг №50. В выбранной аптеке в наличии 2 шт."))
+        waitFor("the drug's refusal") { messageDialog(main) != null }
+        assertTrue(messageDialog(main)!!.contains("Феназепам таблетки 1 мг №50. В выбранной аптеке в наличии 2 шт."))
         assertEquals(listOf(DrugInCart(12, 5, 4)), main.appDatabase.cartDao().getAll())
         assertNull(nextStarted())
     }

@@ -11,8 +11,12 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.Rule
+import ru.syvivex.app.BackendRunning
 import org.junit.Test
+import ru.syvivex.app.messageDialog
+import ru.syvivex.app.signIn
+import ru.syvivex.app.tapTab
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
@@ -24,18 +28,17 @@ import ru.syvivex.app.presentation.main.MainActivity
 import ru.syvivex.app.presentation.order.DetailOrderActivity
 import ru.syvivex.app.presentation.order.OrdersListFragment
 import ru.syvivex.app.presentation.order.OrdersTabHostActivity
-import ru.syvivex.app.startBackend
 import ru.syvivex.app.visibleTexts
 import ru.syvivex.app.waitFor
 
 @RunWith(RobolectricTestRunner::class)
 class OrdersTest {
 
-    @Before
-    fun setUp() = startBackend()
+    @get:Rule
+    val backend = BackendRunning()
 
     @After
-    fun tearDown() = stopAll()
+    fun tearDown() = leaveTabAsFresh()
 
     private fun openOrders(main: MainActivity) {
         tapTab(main, R.id.action_menu)
@@ -68,7 +71,7 @@ class OrdersTest {
     @Test
     fun signedInUserCancelsAnOrderFromItsDetails() {
         val main = startInCity(1).get()
-        signIn(main)
+        signIn(main.userRepository)
         openOrders(main)
         val host = follow(OrdersTabHostActivity::class.java).get()
         val tabs = host.findViewById<TabLayout>(R.id.tabs)
@@ -101,7 +104,7 @@ class OrdersTest {
     @Test
     fun anOrderNoLongerInProgressCannotBeCancelled() {
         val main = startInCity(1).get()
-        signIn(main)
+        signIn(main.userRepository)
         openOrders(main)
         val host = follow(OrdersTabHostActivity::class.java).get()
         page(host, 1)
@@ -112,8 +115,8 @@ class OrdersTest {
         backend("POST", "/api/orders/3", main.userRepository.authToken)
 
         detail.findViewById<View>(R.id.cancelOrder).performClick()
-        waitFor("the error dialog") { errorDialogTexts(detail) != null }
-        assertTrue(errorDialogTexts(detail)!!.contains("Ошибка сервера. Попробуйте позже"))
+        waitFor("the error dialog") { messageDialog(detail) != null }
+        assertTrue(messageDialog(detail)!!.contains("Ошибка сервера. Попробуйте позже"))
         assertFalse(detail.isFinishing)
     }
 }

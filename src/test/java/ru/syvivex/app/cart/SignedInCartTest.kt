@@ -8,31 +8,33 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.Rule
+import ru.syvivex.app.BackendRunning
 import org.junit.Test
+import ru.syvivex.app.signIn
+import ru.syvivex.app.tapTab
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import ru.syvivex.app.App
 import ru.syvivex.app.R
 import ru.syvivex.app.follow
 import ru.syvivex.app.presentation.order.ApprovedOrderActivity
-import ru.syvivex.app.startBackend
 import ru.syvivex.app.visibleTexts
 import ru.syvivex.app.waitFor
 
 @RunWith(RobolectricTestRunner::class)
 class SignedInCartTest {
 
-    @Before
-    fun setUp() = startBackend()
+    @get:Rule
+    val backend = BackendRunning()
 
     @After
-    fun tearDown() = stopAll()
+    fun tearDown() = leaveTabAsFresh()
 
     @Test
     fun signedInUserOrdersTheServerCart() {
         val main = startInCity(1).get()
-        signIn(main)
+        signIn(main.userRepository)
         val token = main.userRepository.authToken
         backend("POST", "/api/cart", token, """{"cart":[{"drugId":5,"count":1,"drugstoreId":2}]}""")
         tapTab(main, R.id.action_cart)

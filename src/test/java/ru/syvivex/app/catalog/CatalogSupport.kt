@@ -3,7 +3,6 @@ package ru.syvivex.app.catalog
 import android.app.Activity
 import android.os.Looper
 import android.os.SystemClock
-import android.preference.PreferenceManager
 import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
@@ -11,11 +10,10 @@ import androidx.recyclerview.widget.RecyclerView
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import ru.syvivex.app.App
 import ru.syvivex.app.R
 import ru.syvivex.app.follow
 import ru.syvivex.app.presentation.main.MainActivity
-import ru.syvivex.app.presentation.splash.SplashScreenActivity
+import ru.syvivex.app.startReturningUser
 import ru.syvivex.app.waitFor
 import java.time.Duration
 
@@ -25,11 +23,7 @@ import java.time.Duration
  */
 fun returningUser(cityId: Int = 1): MainActivity {
     val app = RuntimeEnvironment.getApplication()
-    PreferenceManager.getDefaultSharedPreferences(app).edit().putBoolean("first_start", false).commit()
-    app.getSharedPreferences("user_settings", 0).edit().putInt("city_id", cityId).commit()
-    App.bottomMenuId = R.id.action_catalog
-    Robolectric.buildActivity(SplashScreenActivity::class.java).setup()
-    val main = follow(MainActivity::class.java).get()
+    val main = startReturningUser(cityId).get()
     waitFor("the city's drugstores") { app.getSharedPreferences("user_settings", 0).contains("drug_store") }
     return main
 }
@@ -112,14 +106,6 @@ object Requests {
 
     /** The requests whose path (before the query) is [path]. */
     fun to(path: String): List<String> = seen.filter { it.substringAfter(' ').substringBefore('?') == path }
-}
-
-/** The user pulls the list down: the layout shows its spinner and tells its listener. */
-fun pull(swipe: androidx.swiperefreshlayout.widget.SwipeRefreshLayout) {
-    swipe.isRefreshing = true
-    val field = androidx.swiperefreshlayout.widget.SwipeRefreshLayout::class.java.getDeclaredField("mListener")
-    field.isAccessible = true
-    (field.get(swipe) as androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener).onRefresh()
 }
 
 /** Opens a subcategory's drug list as SubcategoriesActivity does. */

@@ -15,8 +15,10 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.Rule
+import ru.syvivex.app.BackendRunning
 import org.junit.Test
+import ru.syvivex.app.pullToRefresh
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import ru.syvivex.app.R
@@ -29,21 +31,17 @@ import ru.syvivex.app.presentation.common.adapters.DrugPagerAdapter
 import ru.syvivex.app.presentation.common.view.PreloaderFragment
 import ru.syvivex.app.presentation.connection_lost.ConnectionLostFragment
 import ru.syvivex.app.presentation.drug.DrugAdapter
-import ru.syvivex.app.startBackend
 import ru.syvivex.app.visibleTexts
 import ru.syvivex.backend.Backend
 
 @RunWith(RobolectricTestRunner::class)
 class CatalogTest {
 
-    @Before
-    fun setUp() = startBackend()
+    @get:Rule
+    val backend = BackendRunning()
 
     @After
-    fun tearDown() {
-        Requests.stop()
-        Backend.stop()
-    }
+    fun tearDown() = Requests.stop()
 
     private fun ViewPager.titles(): List<String?> =
         (adapter as DrugPagerAdapter).let { a -> (0 until a.count).map { (a.getItem(it).arguments!!.getParcelable<Drug>("drug_id"))!!.title } }
@@ -125,7 +123,7 @@ class CatalogTest {
 
         // Pulling the list down reads it again from the start
         val swipe = list.findViewById<SwipeRefreshLayout>(R.id.swipeRefresh)!!
-        pull(swipe)
+        pullToRefresh(swipe)
         waitOn(list, "the refresh") { Requests.to("/api/catalog/11").size > 2 && !swipe.isRefreshing }
         assertTrue(Requests.to("/api/catalog/11")[2].contains("offset=0&limit=60"))
         waitOn(list, "the reloaded list") { adapter.itemCount == 4 }

@@ -13,6 +13,8 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
+import org.junit.Rule
+import ru.syvivex.app.BackendRunning
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -20,24 +22,19 @@ import org.robolectric.RobolectricTestRunner
 import ru.syvivex.app.R
 import ru.syvivex.app.presentation.catalog.DrugsListActivity
 import ru.syvivex.app.presentation.filters.FiltersActivity
-import ru.syvivex.app.startBackend
 import ru.syvivex.app.visibleTexts
-import ru.syvivex.backend.Backend
 
 @RunWith(RobolectricTestRunner::class)
 class FiltersTest {
 
+    @get:Rule
+    val backend = BackendRunning()
+
     @Before
-    fun setUp() {
-        startBackend()
-        Requests.record()
-    }
+    fun setUp() = Requests.record()
 
     @After
-    fun tearDown() {
-        Requests.stop()
-        Backend.stop()
-    }
+    fun tearDown() = Requests.stop()
 
     private val painkillers = listOf("Парацетамол таблетки 500 мг №20", "Ибупрофен таблетки 200 мг №50",
         "Кеторол таблетки 10 мг №20", "Нурофен таблетки 200 мг №10")

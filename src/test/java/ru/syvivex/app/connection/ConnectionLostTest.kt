@@ -6,9 +6,9 @@ import android.net.NetworkInfo
 import android.view.View
 import android.widget.Button
 import android.widget.EditText
-import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Before
+import org.junit.Rule
+import ru.syvivex.app.BackendRunning
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -21,14 +21,13 @@ import ru.syvivex.app.di.AppModule
 import ru.syvivex.app.menu.followOver
 import ru.syvivex.app.menu.openMainScreen
 import ru.syvivex.app.menu.openTab
-import ru.syvivex.app.menu.tapMenuItem
+import ru.syvivex.app.tapMenuItem
 import ru.syvivex.app.nextStarted
 import ru.syvivex.app.presentation.catalog.CatalogFragment
 import ru.syvivex.app.presentation.connection_lost.ConnectionLostFragment
 import ru.syvivex.app.presentation.feedback.FeedbackActivity
 import ru.syvivex.app.presentation.main.MainActivity
 import ru.syvivex.app.presentation.main.MenuFragment
-import ru.syvivex.app.startBackend
 import ru.syvivex.app.visibleTexts
 import ru.syvivex.app.waitFor
 import ru.syvivex.backend.Backend
@@ -36,11 +35,8 @@ import ru.syvivex.backend.Backend
 @RunWith(RobolectricTestRunner::class)
 class ConnectionLostTest {
 
-    @Before
-    fun setUp() = startBackend()
-
-    @After
-    fun tearDown() = Backend.stop()
+    @get:Rule
+    val backend = BackendRunning()
 
     private val port get() = System.getProperty(AppModule.BASE_URL_PROPERTY)!!.trimEnd('/').substringAfterLast(':').toInt()
 

@@ -9,11 +9,11 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.DialogFragment
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.gson.JsonParser
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.Rule
+import ru.syvivex.app.BackendRunning
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -31,7 +31,6 @@ import ru.syvivex.app.presentation.drug.DrugRecipeDialogFragment
 import ru.syvivex.app.presentation.dialogs.DrugCountDialogFragment
 import ru.syvivex.app.presentation.drug.card.DrugCard
 import ru.syvivex.app.presentation.signin.SignInActivity
-import ru.syvivex.app.startBackend
 import ru.syvivex.app.visibleTexts
 import ru.syvivex.app.waitFor
 import ru.syvivex.backend.Backend
@@ -41,11 +40,8 @@ import java.net.URL
 @RunWith(RobolectricTestRunner::class)
 class DrugCartTest {
 
-    @Before
-    fun setUp() = startBackend()
-
-    @After
-    fun tearDown() = Backend.stop()
+    @get:Rule
+    val backend = BackendRunning()
 
     private inline fun <reified T : DialogFragment> AppCompatActivity.dialog(): T? =
         supportFragmentManager.findFragmentByTag(T::class.java.simpleName) as T?

@@ -7,11 +7,11 @@ import android.widget.ImageView
 import android.widget.Spinner
 import android.widget.TextView
 import androidx.viewpager.widget.ViewPager
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.Rule
+import ru.syvivex.app.BackendRunning
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -27,18 +27,13 @@ import ru.syvivex.app.follow
 import ru.syvivex.app.presentation.drug.DetailedDrugDescriptionActivity
 import ru.syvivex.app.presentation.drug.DrugActivity
 import ru.syvivex.app.presentation.drug.card.DrugCard
-import ru.syvivex.app.startBackend
 import ru.syvivex.app.visibleTexts
-import ru.syvivex.backend.Backend
 
 @RunWith(RobolectricTestRunner::class)
 class DrugDetailsTest {
 
-    @Before
-    fun setUp() = startBackend()
-
-    @After
-    fun tearDown() = Backend.stop()
+    @get:Rule
+    val backend = BackendRunning()
 
     private fun DrugActivity.heart() = shadowOf((findViewById<ImageView>(R.id.drugLike)).drawable).createdFromResId
 

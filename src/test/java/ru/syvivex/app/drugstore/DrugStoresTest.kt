@@ -12,9 +12,9 @@ import com.yandex.mapkit.mapview.MapView
 import java.time.LocalDate
 import java.time.ZoneId
 import java.time.format.DateTimeFormatter
-import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Before
+import org.junit.Rule
+import ru.syvivex.app.BackendRunning
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -23,30 +23,25 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import ru.syvivex.app.R
 import ru.syvivex.app.follow
-import ru.syvivex.app.menuitems.clickRow
+import ru.syvivex.app.clickRow
 import ru.syvivex.app.menuitems.openMainInCity
 import ru.syvivex.app.menuitems.openMenu
-import ru.syvivex.app.menuitems.pullToRefresh
+import ru.syvivex.app.pullToRefresh
 import ru.syvivex.app.menuitems.rows
-import ru.syvivex.app.menuitems.tapMenuItem
+import ru.syvivex.app.tapMenuItem
 import ru.syvivex.app.presentation.drugstore.DrugStoreListFragment
 import ru.syvivex.app.presentation.drugstore.DrugStoreTabHostActivity
 import ru.syvivex.app.presentation.drugstore.LocationDrugStoreActivity
-import ru.syvivex.app.startBackend
 import ru.syvivex.app.visibleTexts
 import ru.syvivex.app.waitFor
-import ru.syvivex.backend.Backend
 
 @RunWith(RobolectricTestRunner::class)
 class DrugStoresTest {
 
     private val app get() = RuntimeEnvironment.getApplication()
 
-    @Before
-    fun setUp() = startBackend()
-
-    @After
-    fun tearDown() = Backend.stop()
+    @get:Rule
+    val backend = BackendRunning()
 
     /** The user stands by the Kursky station in Moscow, and the app may read their location. */
     private fun userAtKurskyStation() {

@@ -4,39 +4,34 @@ import android.view.View
 import android.widget.ImageView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
-import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Before
+import org.junit.Rule
+import ru.syvivex.app.BackendRunning
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import ru.syvivex.app.R
 import ru.syvivex.app.follow
-import ru.syvivex.app.menuitems.clickRow
+import ru.syvivex.app.clickRow
 import ru.syvivex.app.menuitems.openMainInCity
 import ru.syvivex.app.menuitems.openMenu
-import ru.syvivex.app.menuitems.pullToRefresh
+import ru.syvivex.app.pullToRefresh
 import ru.syvivex.app.menuitems.rows
-import ru.syvivex.app.menuitems.signIn
-import ru.syvivex.app.menuitems.tapMenuItem
+import ru.syvivex.app.signInFromProfileTab
+import ru.syvivex.app.tapMenuItem
 import ru.syvivex.app.presentation.drug.DrugActivity
 import ru.syvivex.app.presentation.favorite.FavoriteListActivity
 import ru.syvivex.app.presentation.main.MenuFragment
 import ru.syvivex.app.presentation.promotion.PromotionActivity
 import ru.syvivex.app.presentation.promotion.PromotionsListActivity
-import ru.syvivex.app.startBackend
 import ru.syvivex.app.waitFor
-import ru.syvivex.backend.Backend
 
 @RunWith(RobolectricTestRunner::class)
 class FavouritesTest {
 
-    @Before
-    fun setUp() = startBackend()
-
-    @After
-    fun tearDown() = Backend.stop()
+    @get:Rule
+    val backend = BackendRunning()
 
     private fun heart(drug: DrugActivity) = shadowOf(drug.findViewById<ImageView>(R.id.drugLike).drawable).createdFromResId
 
@@ -85,7 +80,7 @@ class FavouritesTest {
         drug.findViewById<View>(R.id.drugLike).performClick()
         waitFor("the filled heart") { heart(drug) == R.drawable.ic_fill_heart }
 
-        signIn(main)
+        signInFromProfileTab(main)
         val favourites = openFavourites(menu)
         val list = favourites.findViewById<RecyclerView>(R.id.list)
         waitFor("the favourites") { (list.adapter?.itemCount ?: 0) == 3 }
@@ -101,7 +96,7 @@ class FavouritesTest {
     fun signedInTheHeartRemovesAndAddsOnTheBackendAndTheListFollows() {
         val main = openMainInCity()
         val menu = openMenu(main)
-        signIn(main)
+        signInFromProfileTab(main)
         val favourites = openFavourites(menu)
         val list = favourites.findViewById<RecyclerView>(R.id.list)
         waitFor("the favourites") { (list.adapter?.itemCount ?: 0) == 2 }

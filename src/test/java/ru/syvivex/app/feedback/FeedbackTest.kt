@@ -4,10 +4,10 @@ import android.view.View
 import android.widget.Button
 import android.widget.EditText
 import com.google.android.material.textfield.TextInputLayout
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.Rule
+import ru.syvivex.app.BackendRunning
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -15,23 +15,19 @@ import ru.syvivex.app.R
 import ru.syvivex.app.menu.followOver
 import ru.syvivex.app.menu.openMainScreen
 import ru.syvivex.app.menu.openTab
-import ru.syvivex.app.menu.signIn
-import ru.syvivex.app.menu.tapMenuItem
+import ru.syvivex.app.signIn
+import ru.syvivex.app.tapMenuItem
 import ru.syvivex.app.presentation.feedback.FeedbackActivity
 import ru.syvivex.app.presentation.main.MainActivity
 import ru.syvivex.app.presentation.main.MenuFragment
-import ru.syvivex.app.startBackend
 import ru.syvivex.app.waitFor
 import ru.syvivex.backend.Backend
 
 @RunWith(RobolectricTestRunner::class)
 class FeedbackTest {
 
-    @Before
-    fun setUp() = startBackend()
-
-    @After
-    fun tearDown() = Backend.stop()
+    @get:Rule
+    val backend = BackendRunning()
 
     private fun openFeedback(main: MainActivity): FeedbackActivity {
         tapMenuItem(openTab(main, R.id.action_menu, MenuFragment::class.java), R.id.nav_feedback)
@@ -73,7 +69,7 @@ class FeedbackTest {
     @Test
     fun aSignedInUserSendsWithTheirPhoneAndName() {
         val main = openMainScreen()
-        signIn(main)
+        signIn(main.userRepository)
         val screen = openFeedback(main)
 
         screen.type(R.id.etFeedbackText, "Спасибо за быструю доставку")

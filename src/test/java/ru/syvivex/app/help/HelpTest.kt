@@ -4,11 +4,11 @@ import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.webkit.WebView
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.Rule
+import ru.syvivex.app.BackendRunning
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -17,23 +17,18 @@ import ru.syvivex.app.R
 import ru.syvivex.app.menu.followOver
 import ru.syvivex.app.menu.openMainScreen
 import ru.syvivex.app.menu.openTab
-import ru.syvivex.app.menu.signIn
+import ru.syvivex.app.signIn
 import ru.syvivex.app.nextStarted
 import ru.syvivex.app.presentation.call_hotline.HelpFragment
 import ru.syvivex.app.presentation.jivo.JivoSiteActivity
 import ru.syvivex.app.presentation.main.MainActivity
-import ru.syvivex.app.startBackend
 import ru.syvivex.app.waitFor
-import ru.syvivex.backend.Backend
 
 @RunWith(RobolectricTestRunner::class)
 class HelpTest {
 
-    @Before
-    fun setUp() = startBackend()
-
-    @After
-    fun tearDown() = Backend.stop()
+    @get:Rule
+    val backend = BackendRunning()
 
     private fun openChat(main: MainActivity): WebView {
         val help = openTab(main, R.id.action_help, HelpFragment::class.java)
@@ -70,7 +65,7 @@ class HelpTest {
     @Test
     fun theChatGetsASignedInUsersContactWhenReady() {
         val main = openMainScreen()
-        signIn(main)
+        signIn(main.userRepository)
         val webView = openChat(main)
         assertNull(shadowOf(webView).lastEvaluatedJavascript)
 

@@ -4,11 +4,15 @@ import android.view.View
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.fragment.app.DialogFragment
 import com.google.android.material.navigation.NavigationView
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
-import org.junit.Before
+import org.junit.Rule
+import ru.syvivex.app.BackendRunning
 import org.junit.Test
+import ru.syvivex.app.catalogShown
+import ru.syvivex.app.city
+import ru.syvivex.app.signIn
+import ru.syvivex.app.tapMenuItem
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import ru.syvivex.app.R
@@ -25,18 +29,13 @@ import ru.syvivex.app.presentation.main.MainActivity
 import ru.syvivex.app.presentation.main.MenuFragment
 import ru.syvivex.app.presentation.order.OrdersTabHostActivity
 import ru.syvivex.app.presentation.signin.SignInActivity
-import ru.syvivex.app.startBackend
 import ru.syvivex.app.waitFor
-import ru.syvivex.backend.Backend
 
 @RunWith(RobolectricTestRunner::class)
 class MenuTest {
 
-    @Before
-    fun setUp() = startBackend()
-
-    @After
-    fun tearDown() = Backend.stop()
+    @get:Rule
+    val backend = BackendRunning()
 
     private fun drainStarted() {
         while (nextStarted() != null) Unit
@@ -66,7 +65,7 @@ class MenuTest {
         catalogShown(main)
 
         tapMenuItem(openTab(main, R.id.action_menu, MenuFragment::class.java), R.id.nav_city)
-        chooseCity(followOver(CityListActivity::class.java), 1)
+        city(followOver(CityListActivity::class.java), 1, 0).performClick()
         val again = followOver(MainActivity::class.java)
         catalogShown(again)
         val cityLabel = openTab(again, R.id.action_menu, MenuFragment::class.java).requireView()
@@ -91,7 +90,7 @@ class MenuTest {
             waitFor("the dialog to close") { authorizationDialogOrNull(main) == null }
         }
 
-        signIn(main)
+        signIn(main.userRepository)
         assertEquals(BonusCardActivity::class.java.name, opened(menu, R.id.nav_bonus_card))
         assertEquals(OrdersTabHostActivity::class.java.name, opened(menu, R.id.nav_orders))
         assertNull(authorizationDialogOrNull(main))

@@ -1,9 +1,7 @@
 package ru.syvivex.app.menuitems
 
 import android.preference.PreferenceManager
-import android.view.View
 import androidx.recyclerview.widget.RecyclerView
-import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.android.material.navigation.NavigationView
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
@@ -13,6 +11,7 @@ import ru.syvivex.app.presentation.city.CityListActivity
 import ru.syvivex.app.presentation.main.MainActivity
 import ru.syvivex.app.presentation.main.MenuFragment
 import ru.syvivex.app.presentation.splash.SplashScreenActivity
+import ru.syvivex.app.tapTab
 import ru.syvivex.app.visibleTexts
 import ru.syvivex.app.waitFor
 
@@ -24,9 +23,7 @@ fun openMainInCity(region: Int = 0, city: Int = 0): MainActivity {
         .edit().putBoolean("first_start", false).commit()
     Robolectric.buildActivity(SplashScreenActivity::class.java).setup()
     val cityList = follow(CityListActivity::class.java).get()
-    val regions = cityList.findViewById<RecyclerView>(R.id.rvCityParentList)
-    clickRow(regions, region)
-    clickRow(regions.findViewHolderForAdapterPosition(region)!!.itemView.findViewById(R.id.rvCityChildList), city)
+    ru.syvivex.app.city(cityList, region, city).performClick()
     val main = follow(MainActivity::class.java).get()
     // The user looks at the catalog's selection for a moment: it shows its drugs a second after they arrive.
     waitFor("the catalog's selection") {
@@ -38,7 +35,7 @@ fun openMainInCity(region: Int = 0, city: Int = 0): MainActivity {
 
 /** Taps the menu tab of the bottom navigation and waits for the menu. */
 fun openMenu(main: MainActivity): MenuFragment {
-    main.findViewById<BottomNavigationView>(R.id.bottomNavigationMenu).selectedItemId = R.id.action_menu
+    tapTab(main, R.id.action_menu)
     var menu: MenuFragment? = null
     waitFor("the menu") {
         menu = main.supportFragmentManager.findFragmentByTag(MenuFragment::class.java.simpleName) as MenuFragment?
@@ -47,28 +44,10 @@ fun openMenu(main: MainActivity): MenuFragment {
     return menu!!
 }
 
-/** Taps an item of the menu's navigation list. */
-fun tapMenuItem(menu: MenuFragment, itemId: Int) {
-    menu.requireView().findViewById<NavigationView>(R.id.navigationMenu).menu.performIdentifierAction(itemId, 0)
-}
-
 /** The text the menu shows beside an item (its action view). */
 fun menuItemLabel(menu: MenuFragment, itemId: Int): String =
     (menu.requireView().findViewById<NavigationView>(R.id.navigationMenu).menu.findItem(itemId).actionView as android.widget.TextView)
         .text.toString()
-
-/** Lays a list out on a phone-sized screen so its first rows exist. */
-fun layOut(list: RecyclerView) {
-    list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
-    list.layout(0, 0, 1080, 1920)
-}
-
-/** Waits for [list] to have rows and taps the one at [position]. */
-fun clickRow(list: RecyclerView, position: Int) {
-    waitFor("rows of the list") { (list.adapter?.itemCount ?: 0) > position }
-    layOut(list)
-    list.findViewHolderForAdapterPosition(position)!!.itemView.performClick()
-}
 
 /** The rows a list shows, each as its texts: every row is made and bound as the list makes it on scrolling to it. */
 @Suppress("UNCHECKED_CAST")
@@ -77,22 +56,4 @@ fun rows(list: RecyclerView): List<List<String>> {
     val holders = (0 until adapter.itemCount).map { adapter.createViewHolder(list, adapter.getItemViewType(it)).apply { adapter.bindViewHolder(this, it) } }
     org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle()
     return holders.map { visibleTexts(it.itemView) }
-}
-
-/** Pulls a list down as the user does: the layout shows its spinner and tells its listener. */
-fun pullToRefresh(swipeRefresh: androidx.swiperefreshlayout.widget.SwipeRefreshLayout) {
-    val listener = androidx.swiperefreshlayout.widget.SwipeRefreshLayout::class.java.getDeclaredField("mListener")
-        .apply { isAccessible = true }.get(swipeRefresh) as androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener
-    swipeRefresh.isRefreshing = true
-    listener.onRefresh()
-}
-
-/** The seeded user signs in from the profile tab. */
-fun signIn(main: MainActivity) {
-    main.findViewById<BottomNavigationView>(R.id.bottomNavigationMenu).selectedItemId = R.id.action_profile
-    val signIn = follow(ru.syvivex.app.presentation.signin.SignInActivity::class.java).get()
-    signIn.findViewById<android.widget.EditText>(R.id.etPhoneNumber).setText("9001234567")
-    signIn.findViewById<android.widget.EditText>(R.id.etPassword).setText("apteka123")
-    signIn.findViewById<View>(R.id.loginButton).performClick()
-    waitFor("the sign-in") { signIn.isFinishing }
 }

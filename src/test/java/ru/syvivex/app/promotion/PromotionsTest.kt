@@ -1,34 +1,29 @@
 package ru.syvivex.app.promotion
 
 import androidx.recyclerview.widget.RecyclerView
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.Rule
+import ru.syvivex.app.BackendRunning
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import ru.syvivex.app.R
 import ru.syvivex.app.follow
-import ru.syvivex.app.menuitems.clickRow
+import ru.syvivex.app.clickRow
 import ru.syvivex.app.menuitems.openMainInCity
 import ru.syvivex.app.menuitems.openMenu
 import ru.syvivex.app.menuitems.rows
-import ru.syvivex.app.menuitems.tapMenuItem
+import ru.syvivex.app.tapMenuItem
 import ru.syvivex.app.presentation.promotion.PromotionActivity
 import ru.syvivex.app.presentation.promotion.PromotionsListActivity
-import ru.syvivex.app.startBackend
 import ru.syvivex.app.waitFor
-import ru.syvivex.backend.Backend
 
 @RunWith(RobolectricTestRunner::class)
 class PromotionsTest {
 
-    @Before
-    fun setUp() = startBackend()
-
-    @After
-    fun tearDown() = Backend.stop()
+    @get:Rule
+    val backend = BackendRunning()
 
     @Test
     fun theMenuListsTheRunningPromotionsWithCountdownsAndOneShowsTheSaleDrugs() {

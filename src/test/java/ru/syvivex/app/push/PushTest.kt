@@ -7,10 +7,10 @@ import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import android.os.IBinder
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.Rule
+import ru.syvivex.app.BackendRunning
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -24,13 +24,12 @@ import org.robolectric.shadows.ShadowInstrumentation
 import ru.syvivex.app.firebase.MyFirebaseMessagingService
 import ru.syvivex.app.follow
 import ru.syvivex.app.menu.openMainScreen
-import ru.syvivex.app.menu.signIn
+import ru.syvivex.app.signIn
 import ru.syvivex.app.nextStarted
 import ru.syvivex.app.presentation.main.MainActivity
 import ru.syvivex.app.presentation.order.DetailOrderActivity
 import ru.syvivex.app.presentation.order.OrdersTabHostActivity
 import ru.syvivex.app.presentation.splash.SplashScreenActivity
-import ru.syvivex.app.startBackend
 import ru.syvivex.app.waitFor
 import ru.syvivex.backend.Backend
 
@@ -49,11 +48,8 @@ class ShadowStackInstrumentation : ShadowInstrumentation() {
 @Config(shadows = [ShadowStackInstrumentation::class])
 class PushTest {
 
-    @Before
-    fun setUp() = startBackend()
-
-    @After
-    fun tearDown() = Backend.stop()
+    @get:Rule
+    val backend = BackendRunning()
 
     /** Firebase hands the service a message or a new token (the stand-in's way: an intent). */
     private fun deliver(intent: Intent): MyFirebaseMessagingService =
@@ -77,7 +73,7 @@ class PushTest {
     @Test
     fun anOrderStatusNotificationOpensThatOrdersDetailOverTheMainScreen() {
         val main = openMainScreen()
-        signIn(main)
+        signIn(main.userRepository)
         deliver(Intent("com.google.firebase.MESSAGING_EVENT")
             .putExtra("type", "ORDER_STATUS").putExtra("order_id", "3")
             .putExtra("title", "Заказ №3").putExtra("body", "Заказ собран"))

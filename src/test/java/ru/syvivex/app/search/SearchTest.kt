@@ -14,6 +14,8 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
+import org.junit.Rule
+import ru.syvivex.app.BackendRunning
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -32,24 +34,19 @@ import ru.syvivex.app.follow
 import ru.syvivex.app.nextStarted
 import ru.syvivex.app.presentation.filters.FiltersActivity
 import ru.syvivex.app.presentation.search.SearchResultActivity
-import ru.syvivex.app.startBackend
 import ru.syvivex.app.waitFor
-import ru.syvivex.backend.Backend
 
 @RunWith(RobolectricTestRunner::class)
 class SearchTest {
 
+    @get:Rule
+    val backend = BackendRunning()
+
     @Before
-    fun setUp() {
-        startBackend()
-        Requests.record()
-    }
+    fun setUp() = Requests.record()
 
     @After
-    fun tearDown() {
-        Requests.stop()
-        Backend.stop()
-    }
+    fun tearDown() = Requests.stop()
 
     /** Opens the toolbar's search, types [query] and sends it from the keyboard. */
     private fun search(screen: Activity, query: String) {
