@@ -169,3 +169,18 @@ fun pullToRefresh(swipeRefresh: androidx.swiperefreshlayout.widget.SwipeRefreshL
     swipeRefresh.isRefreshing = true
     listener.onRefresh()
 }
+
+/** A request to the backend as another client would send it; the answer's body (error bodies too). */
+fun backend(method: String, pathAndQuery: String, token: String? = null, body: String? = null): String {
+    val base = System.getProperty(AppModule.BASE_URL_PROPERTY).trimEnd('/')
+    val c = java.net.URL(base + pathAndQuery).openConnection() as java.net.HttpURLConnection
+    c.requestMethod = method
+    if (token != null) c.setRequestProperty("Authorization", "Bearer $token")
+    if (body != null) {
+        c.doOutput = true
+        c.setRequestProperty("Content-Type", "application/json")
+        c.outputStream.use { it.write(body.toByteArray()) }
+    }
+    val stream = if (c.responseCode < 400) c.inputStream else c.errorStream
+    return stream.bufferedReader().use { it.readText() }
+}

@@ -14,6 +14,7 @@ import ru.syvivex.app.PASSWORD
 import ru.syvivex.app.PHONE
 import ru.syvivex.app.R
 import ru.syvivex.app.catalogShown
+import ru.syvivex.app.backend
 import ru.syvivex.app.city
 import ru.syvivex.app.messageDialog
 import ru.syvivex.app.firebase.MyFirebaseMessagingService
@@ -29,8 +30,6 @@ import ru.syvivex.app.waitFor
 import java.io.ByteArrayOutputStream
 import java.io.OutputStream
 import java.io.PrintStream
-import java.net.HttpURLConnection
-import java.net.URL
 
 // Test helpers of the account screens (sign in and up, password recovery, profile, city).
 
@@ -61,21 +60,6 @@ fun Activity.editError(id: Int): String? = findViewById<EditText>(id).error?.toS
 fun newPushToken(token: String) {
     Robolectric.buildService(MyFirebaseMessagingService::class.java,
         Intent("com.google.firebase.messaging.NEW_TOKEN").putExtra("token", token)).create().startCommand(0, 1)
-}
-
-/** A request to the backend as another client would send it; the answer's body (error bodies too). */
-fun backend(method: String, pathAndQuery: String, token: String? = null, body: String? = null): String {
-    val base = System.getProperty(ru.syvivex.app.di.AppModule.BASE_URL_PROPERTY).trimEnd('/')
-    val c = URL(base + pathAndQuery).openConnection() as HttpURLConnection
-    c.requestMethod = method
-    if (token != null) c.setRequestProperty("Authorization", "Bearer $token")
-    if (body != null) {
-        c.doOutput = true
-        c.setRequestProperty("Content-Type", "application/json")
-        c.outputStream.use { it.write(body.toByteArray()) }
-    }
-    val stream = if (c.responseCode < 400) c.inputStream else c.errorStream
-    return stream.bufferedReader().use { it.readText() }
 }
 
 /** Signs the seeded user in directly at the backend; its token. */

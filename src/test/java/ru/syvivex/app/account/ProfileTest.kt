@@ -6,6 +6,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Rule
 import ru.syvivex.app.BackendRunning
 import org.junit.Test
+import ru.syvivex.app.backend
 import ru.syvivex.app.messageDialog
 import ru.syvivex.app.PHONE
 import ru.syvivex.app.PASSWORD

@@ -9,6 +9,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Rule
 import ru.syvivex.app.BackendRunning
 import org.junit.Test
+import ru.syvivex.app.backend
 import ru.syvivex.app.signIn
 import ru.syvivex.app.tapTab
 import ru.syvivex.app.PHONE

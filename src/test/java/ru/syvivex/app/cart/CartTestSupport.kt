@@ -14,9 +14,6 @@ import ru.syvivex.app.R
 import ru.syvivex.app.presentation.main.MainActivity
 import ru.syvivex.app.startReturningUser
 import ru.syvivex.app.waitFor
-import ru.syvivex.backend.Backend
-import java.net.HttpURLConnection
-import java.net.URL
 
 /**
  * A returning user of [cityId] (intro seen, city chosen on an earlier run) starts the app from the launcher:
@@ -48,15 +45,5 @@ fun rows(list: RecyclerView): List<View> {
 }
 
 /** A call to the backend as the signed-in user ([token]); returns the "data" part of the answer. */
-fun backend(method: String, path: String, token: String?, body: String? = null): com.google.gson.JsonElement? {
-    val c = URL(Backend.baseUrl() + path.removePrefix("/")).openConnection() as HttpURLConnection
-    c.requestMethod = method
-    if (token != null) c.setRequestProperty("Authorization", "Bearer $token")
-    if (body != null) {
-        c.doOutput = true
-        c.setRequestProperty("Content-Type", "application/json")
-        c.outputStream.use { it.write(body.toByteArray()) }
-    }
-    val text = (if (c.responseCode < 400) c.inputStream else c.errorStream).bufferedReader().readText()
-    return JsonParser().parse(text).asJsonObject.get("data")
-}
+fun backend(method: String, path: String, token: String?, body: String? = null): com.google.gson.JsonElement? =
+    JsonParser().parse(ru.syvivex.app.backend(method, path, token, body)).asJsonObject.get("data")
