@@ -60,6 +60,9 @@ class CatalogTest {
         assertTrue(texts.containsAll(listOf("Лекарственные средства", "Витамины и БАДы", "Медицинские изделия")))
         assertEquals(listOf("Сезон простуд", "Здоровье сердца", "Витамины на каждый день"),
             (0 until 3).map { (buttons.getChildAt(it) as Button).text.toString() })
+        // Two selections a row: the first two side by side, the third below them
+        val tops = (0 until 3).map { buttons.getChildAt(it).top }
+        assertEquals(listOf(true, false), listOf(tops[1] == tops[0], tops[2] == tops[0]))
         assertEquals(listOf("Арбидол капсулы 100 мг №20", "Терафлю порошок со вкусом лимона №10",
             "Називин спрей назальный 0,05% 10 мл", "Парацетамол таблетки 500 мг №20"), actual.titles())
         assertEquals(listOf("Нурофен таблетки 200 мг №10", "Парацетамол таблетки 500 мг №20", "Арбидол капсулы 100 мг №20",
