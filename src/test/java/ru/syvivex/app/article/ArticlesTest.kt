@@ -63,8 +63,11 @@ class ArticlesTest {
 
         val swipeRefresh = articles.findViewById<SwipeRefreshLayout>(R.id.swipeRefresh)
         pullToRefresh(swipeRefresh)
-        waitFor("the reloaded list") { (list.adapter as androidx.paging.PagedListAdapter<*, *>).currentList !== first && !swipeRefresh.isRefreshing }
+        waitFor("the reloaded list") {
+            (list.adapter as androidx.paging.PagedListAdapter<*, *>).currentList.let { it !== first && it?.size == 3 }
+        }
         assertEquals(3, list.adapter!!.itemCount)
+        assertEquals(false, swipeRefresh.isRefreshing)
         assertEquals(View.GONE, articles.findViewById<View>(R.id.emptyList).visibility)
     }
 }
