@@ -97,6 +97,10 @@ class OrdersTest {
         shadowOf(host).receiveResult(detail.intent, shadowOf(detail).resultCode, shadowOf(detail).resultIntent)
 
         waitFor("the order to leave its tab") { inProgress.view!!.findViewById<View>(R.id.emptyList).isShown }
+        // The "Отменён" page held its empty list before the cancel; wait for its reload to show the order.
+        host.findViewById<TabLayout>(R.id.tabs).getTabAt(3)!!.select()
+        val cancelled = host.adapter.getItem(3) as OrdersListFragment
+        waitFor("the order on the cancelled page") { cancelled.view?.findViewById<RecyclerView>(R.id.list)?.adapter?.itemCount == 1 }
         assertEquals(listOf("Заказ № 3"), page(host, 3).filter { it.startsWith("Заказ №") })
         assertNotNull(backend("GET", "/api/orders/3", main.userRepository.authToken))
     }

@@ -126,10 +126,11 @@ class CatalogTest {
 
         // Pulling the list down reads it again from the start
         val swipe = list.findViewById<SwipeRefreshLayout>(R.id.swipeRefresh)!!
+        val before = adapter.currentList
         pullToRefresh(swipe)
         waitOn(list, "the refresh") { Requests.to("/api/catalog/11").size > 2 && !swipe.isRefreshing }
         assertTrue(Requests.to("/api/catalog/11")[2].contains("offset=0&limit=60"))
-        waitOn(list, "the reloaded list") { adapter.itemCount == 4 }
+        waitOn(list, "the reloaded list") { adapter.currentList !== before && adapter.itemCount == 4 }
         assertNull(list.supportFragmentManager.findFragmentByTag(PreloaderFragment::class.java.simpleName))
     }
 

@@ -163,7 +163,9 @@ class DrugCartTest {
         // Another drugstore for the drug in the cart moves the cart line there
         pharmacy.setSelection(1)
         waitOn(drug, "the line moved") { serverCart(token)[3]?.second == 2 }
-        waitOn(drug, "the count shown again") { drug.findViewById<View>(R.id.countDrugOrder).visibility == View.VISIBLE }
+        // The card had a count before the move too: wait until it shows the moved line's count.
+        waitOn(drug, "the moved line's count") { drug.findViewById<View>(R.id.countDrugOrder).visibility == View.VISIBLE &&
+            drug.findViewById<TextView>(R.id.countDrugOrder).text == serverCart(token)[3]!!.first.toString() }
         drug.findViewById<View>(R.id.countDrugOrder).performClick()
         // Up to what the newly chosen drugstore has
         assertEquals(30, drug.chooseCount(3))
