@@ -3,7 +3,10 @@ package ru.syvivex.app.account
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import com.google.android.material.navigation.NavigationView
+import okhttp3.OkHttpClient
+import okhttp3.Request
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -16,10 +19,13 @@ import ru.syvivex.app.PHONE
 import ru.syvivex.app.PASSWORD
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import ru.syvivex.app.App
 import ru.syvivex.app.R
+import ru.syvivex.app.di.AppModule
 import ru.syvivex.app.follow
 import ru.syvivex.app.model.cart.DrugInCart
 import ru.syvivex.app.model.favorite.Favorite
+import ru.syvivex.app.model.user.UserApi
 import ru.syvivex.app.presentation.dialogs.AuthorizationDialogFragment
 import ru.syvivex.app.presentation.main.MenuFragment
 import ru.syvivex.app.presentation.signin.SignInActivity
@@ -104,5 +110,15 @@ class SignInTest {
         assertTrue(signIn.appDatabase.userDao().getAll().isEmpty())
         assertEquals(listOf(DrugInCart(2, 1, 1)), signIn.appDatabase.cartDao().getAll())
         assertTrue(!signIn.isFinishing)
+    }
+
+    @Test
+    fun thePasswordTravelsInTheRequestBodyNotInItsAddress() {
+        val sent = mutableListOf<Request>()
+        val client = OkHttpClient.Builder().addInterceptor { chain -> chain.proceed(chain.request().also { sent.add(it) }) }.build()
+        val userApi = AppModule().provideRetrofit(App.appComponent.gson, client).create(UserApi::class.java)
+
+        assertTrue(userApi.signIn(PHONE, PASSWORD).blockingGet().data.accessToken.isNotEmpty())
+        assertFalse(sent.single().url().toString(), sent.single().url().toString().contains(PASSWORD))
     }
 }

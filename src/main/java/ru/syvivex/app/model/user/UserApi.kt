@@ -3,6 +3,8 @@ package ru.syvivex.app.model.user
 import io.reactivex.Completable
 import io.reactivex.Single
 
+import retrofit2.http.Field
+import retrofit2.http.FormUrlEncoded
 import retrofit2.http.GET
 import retrofit2.http.Headers
 import retrofit2.http.PATCH
@@ -13,9 +15,10 @@ import ru.syvivex.app.model.common.ApiResponse
 
 interface UserApi {
 
+    @FormUrlEncoded
     @POST("/api/auth/login")
-    fun signIn(@Query("phone") phone: String,
-               @Query("password") password: String): Single<ApiResponse<UserToken>>
+    fun signIn(@Field("phone") phone: String,
+               @Field("password") password: String): Single<ApiResponse<UserToken>>
 
     @POST("/api/auth/logout")
     fun signOut(): Single<ApiResponse<String>>
@@ -24,37 +27,41 @@ interface UserApi {
     fun sendSmsCode(@Query("phone") phone: String): Single<ApiResponse<String>>
 
 
+    @FormUrlEncoded
     @POST("/api/user")
-    fun signUpAndConfirmSms(@Query("phone") phone: String,
-                            @Query("password") password: String,
-                            @Query("password_confirmation") confirmPassword: String,
-                            @Query("sms_code") smsCode: String): Single<ApiResponse<UserToken>>
+    fun signUpAndConfirmSms(@Field("phone") phone: String,
+                            @Field("password") password: String,
+                            @Field("password_confirmation") confirmPassword: String,
+                            @Field("sms_code") smsCode: String): Single<ApiResponse<UserToken>>
 
+    @FormUrlEncoded
     @POST("/api/user/validate")
-    fun validateAndRequestSms(@Query("phone") phone: String,
-                              @Query("password") password: String,
-                              @Query("password_confirmation") confirmPassword: String): Single<ApiResponse<String>>
+    fun validateAndRequestSms(@Field("phone") phone: String,
+                              @Field("password") password: String,
+                              @Field("password_confirmation") confirmPassword: String): Single<ApiResponse<String>>
 
+    @FormUrlEncoded
     @POST("/api/user/restore-password")
-    fun passwordRecovery(@Query("phone") phone: String,
-                         @Query("password") password: String,
-                         @Query("password_confirmation") confirmPassword: String,
-                         @Query("sms_code") smsCode: String): Completable
+    fun passwordRecovery(@Field("phone") phone: String,
+                         @Field("password") password: String,
+                         @Field("password_confirmation") confirmPassword: String,
+                         @Field("sms_code") smsCode: String): Completable
 
 
     @GET("api/user")
     fun getUser(): Single<ApiResponse<User>>
 
+    @FormUrlEncoded
     @PATCH("/api/user")
     @Headers("Content-Type: application/x-www-form-urlencoded")
-    fun editProfile(@Query("firstname") firstname: String?,
-                    @Query("lastname") lastname: String?,
-                    @Query("surname") surname: String?,
-                    @Query("email") email: String?,
-                    @Query("is_notify") isNotify: Int,
-                    @Query("password") password: String?,
-                    @Query("password_confirmation") passwordConfirmation: String?,
-                    @Query("old_password") oldPassword: String?): Single<ApiResponse<User>>
+    fun editProfile(@Field("firstname") firstname: String?,
+                    @Field("lastname") lastname: String?,
+                    @Field("surname") surname: String?,
+                    @Field("email") email: String?,
+                    @Field("is_notify") isNotify: Int,
+                    @Field("password") password: String?,
+                    @Field("password_confirmation") passwordConfirmation: String?,
+                    @Field("old_password") oldPassword: String?): Single<ApiResponse<User>>
 
     @POST("/api/device-token")
     fun sendDeviceTokenToServer(@Query("value") token: String,

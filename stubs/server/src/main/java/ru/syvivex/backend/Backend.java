@@ -238,7 +238,7 @@ public final class Backend {
         return out.toByteArray();
     }
 
-    /** One request: query parameters (repeated names kept), body, host and bearer token. */
+    /** One request: query and form parameters (repeated names kept), body, host and bearer token. */
     static final class Request {
         final String method;
         final String path;
@@ -257,15 +257,20 @@ public final class Backend {
             String auth = ex.getRequestHeaders().getFirst("Authorization");
             this.token = auth == null ? null : auth.replaceFirst("(?i)^Bearer\\s+", "").trim();
             this.body = new String(ex.getRequestBody().readAllBytes(), UTF_8);
-            String raw = ex.getRequestURI().getRawQuery();
-            if (raw != null) {
-                for (String pair : raw.split("&")) {
-                    if (pair.isEmpty()) continue;
-                    int eq = pair.indexOf('=');
-                    String name = URLDecoder.decode(eq < 0 ? pair : pair.substring(0, eq), UTF_8);
-                    String value = eq < 0 ? "" : URLDecoder.decode(pair.substring(eq + 1), UTF_8);
-                    query.computeIfAbsent(name, k -> new ArrayList<>()).add(value);
-                }
+            addParameters(ex.getRequestURI().getRawQuery());
+            String type = ex.getRequestHeaders().getFirst("Content-Type");
+            if (type != null && type.startsWith("application/x-www-form-urlencoded")) addParameters(body);
+        }
+
+        /** Adds the pairs of a query string or a form-encoded body. */
+        private void addParameters(String raw) {
+            if (raw == null) return;
+            for (String pair : raw.split("&")) {
+                if (pair.isEmpty()) continue;
+                int eq = pair.indexOf('=');
+                String name = URLDecoder.decode(eq < 0 ? pair : pair.substring(0, eq), UTF_8);
+                String value = eq < 0 ? "" : URLDecoder.decode(pair.substring(eq + 1), UTF_8);
+                query.computeIfAbsent(name, k -> new ArrayList<>()).add(value);
             }
         }
 
