@@ -8,6 +8,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
+import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.android.material.navigation.NavigationView
@@ -21,6 +22,9 @@ import org.robolectric.android.controller.ActivityController
 import ru.syvivex.app.di.AppModule
 import ru.syvivex.app.model.user.UserRepository
 import ru.syvivex.app.presentation.city.CityListActivity
+import ru.syvivex.app.presentation.common.NetworkErrorPublishSubject
+import ru.syvivex.app.presentation.common.view.BaseRootActivity
+import ru.syvivex.app.presentation.connection_lost.ConnectionLostFragment
 import ru.syvivex.app.presentation.main.MainActivity
 import ru.syvivex.app.presentation.main.MenuFragment
 import ru.syvivex.app.presentation.signin.SignInActivity
@@ -168,6 +172,24 @@ fun pullToRefresh(swipeRefresh: androidx.swiperefreshlayout.widget.SwipeRefreshL
         .apply { isAccessible = true }.get(swipeRefresh) as androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener
     swipeRefresh.isRefreshing = true
     listener.onRefresh()
+}
+
+/**
+ * The backend goes away as soon as the first page of the list that [open] shows has arrived, so the page after it is
+ * lost: the screen's overlay tells of the lost connection, and its repeat, once the backend is back, asks for that
+ * page again.
+ */
+fun <T : FragmentActivity> nextPageLostThenRepeated(from: BaseRootActivity, open: () -> T): T {
+    val port = System.getProperty(AppModule.BASE_URL_PROPERTY)!!.trimEnd('/').substringAfterLast(':').toInt()
+    from.publishSubject.filter { it == NetworkErrorPublishSubject.RETRY_SUCCESS }.take(1).subscribe { Backend.stop() }
+    val screen = open()
+    fun overlay() = screen.supportFragmentManager.findFragmentByTag(ConnectionLostFragment::class.java.simpleName)
+    waitFor("the connection-lost overlay") { overlay()?.view != null }
+
+    Backend.start(port)
+    overlay()!!.requireView().findViewById<View>(R.id.repeat).performClick()
+    waitFor("the overlay to go") { overlay() == null }
+    return screen
 }
 
 /** A request to the backend as another client would send it; the answer's body (error bodies too). */

@@ -99,7 +99,7 @@ public class ListItemPromotionBindingImpl extends ListItemPromotionBinding {
             mDirtyFlags = 0;
         }
         ru.syvivex.app.model.promotion.Promotion promotion = mPromotion;
-        int promotionDifferenceTime = 0;
+        long promotionDifferenceTime = 0;
         java.util.List<java.lang.String> promotionImages = null;
         java.lang.String promotionImagesGet0 = null;
         java.lang.String promotionTitle = null;
@@ -127,7 +127,7 @@ public class ListItemPromotionBindingImpl extends ListItemPromotionBinding {
         if ((dirtyFlags & 0x3L) != 0) {
 
             ru.syvivex.app.presentation.common.BindingAdaptersKt.loadImage(this.ivPromotionImage, promotionImagesGet0);
-            // differenceTime is passed to the timer as an int, unchanged.
+            // differenceTime is passed to the timer as a long, unchanged.
             this.tvPromotionLastDaysImage.setTimeInMills(promotionDifferenceTime);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvPromotionTitle, promotionTitle);
         }

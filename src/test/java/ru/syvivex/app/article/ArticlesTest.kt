@@ -12,6 +12,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import ru.syvivex.app.R
 import ru.syvivex.app.follow
+import ru.syvivex.app.nextPageLostThenRepeated
 import ru.syvivex.app.clickRow
 import ru.syvivex.app.menuitems.openMainInCity
 import ru.syvivex.app.menuitems.openMenu
@@ -69,5 +70,13 @@ class ArticlesTest {
         assertEquals(3, list.adapter!!.itemCount)
         assertEquals(false, swipeRefresh.isRefreshing)
         assertEquals(View.GONE, articles.findViewById<View>(R.id.emptyList).visibility)
+    }
+
+    @Test
+    fun aLaterPageLostWithTheConnectionIsAskedForAgainOnRepeat() {
+        val main = openMainInCity()
+        tapMenuItem(openMenu(main), R.id.nav_articles)
+        val articles = nextPageLostThenRepeated(main) { follow(ArticlesListActivity::class.java).get() }
+        assertEquals(3, articles.findViewById<RecyclerView>(R.id.list).adapter!!.itemCount)
     }
 }

@@ -48,6 +48,7 @@ class GuestCartTest {
         val main = mainScreen.get()
         // What the drug card stores for a guest: drug, count and drugstore.
         main.appDatabase.cartDao().insert(DrugInCart(1, 2, 1))
+        assertEquals(1, main.appDatabase.cartDao().getSize())
         main.appDatabase.cartDao().insert(DrugInCart(4, 1, 2))
         tapTab(main, R.id.action_cart)
 

@@ -23,6 +23,8 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import ru.syvivex.app.R
 import ru.syvivex.app.follow
+import ru.syvivex.app.catalogShown
+import ru.syvivex.app.nextPageLostThenRepeated
 import ru.syvivex.app.model.drug.Drug
 import ru.syvivex.app.presentation.cart.CartFragment
 import ru.syvivex.app.presentation.catalog.DrugsListActivity
@@ -150,5 +152,13 @@ class CatalogTest {
         waitOn(list, "the drugs") { drugTitles(list).size == 3 }
         waitOn(list, "the connection-lost screen gone") { lost() == null }
         assertNull(list.supportFragmentManager.findFragmentByTag(PreloaderFragment::class.java.simpleName))
+    }
+
+    @Test
+    fun aLaterPageLostWithTheConnectionIsAskedForAgainOnRepeat() {
+        val main = returningUser()
+        catalogShown(main)
+        val list = nextPageLostThenRepeated(main) { openDrugList(main, 12, "Простуда и грипп") }
+        assertEquals(3, drugTitles(list).size)
     }
 }

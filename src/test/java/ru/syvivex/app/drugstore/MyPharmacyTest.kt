@@ -2,7 +2,9 @@ package ru.syvivex.app.drugstore
 
 import android.content.Context
 import androidx.recyclerview.widget.RecyclerView
+import io.reactivex.Single
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Rule
 import ru.syvivex.app.BackendRunning
 import org.junit.Test
@@ -11,6 +13,11 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import ru.syvivex.app.R
+import ru.syvivex.app.di.schedulers.AppSchedulerProvider
+import ru.syvivex.app.model.common.ApiResponse
+import ru.syvivex.app.model.drugstore.DrugStore
+import ru.syvivex.app.model.drugstore.DrugStoreApi
+import ru.syvivex.app.model.drugstore.DrugstoreRepository
 import ru.syvivex.app.follow
 import ru.syvivex.app.clickRow
 import ru.syvivex.app.menuitems.menuItemLabel
@@ -56,5 +63,17 @@ class MyPharmacyTest {
         shadowOf(main).receiveResult(again.intent, shadowOf(left).resultCode, shadowOf(left).resultIntent)
         assertEquals("Москва, ул. Земляной Вал, 29 Аптека у Курского вокзала", menuItemLabel(menu, R.id.nav_pharmacy))
         assertEquals(2, settings.getInt("drug_store", 0))
+    }
+
+    @Test
+    fun aCityWithoutStoresLeavesNoStoreChosen() {
+        val main = openMainInCity()
+        val noStores = object : DrugStoreApi {
+            override fun getDrugStoreList(cityId: Int) = Single.just(ApiResponse(listOf<DrugStore>()))
+            override fun getDrugStore(id: Int) = Single.never<ApiResponse<DrugStore>>()
+        }
+        DrugstoreRepository(AppSchedulerProvider(), noStores, main.appDatabase, main.userRepository).initDrugStoreList(5).blockingAwait()
+        assertNull(main.userRepository.drugStoreId)
+        assertEquals(0, main.appDatabase.drugStoreDao().getAll().size)
     }
 }

@@ -9,7 +9,10 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import ru.syvivex.app.R
+import ru.syvivex.app.model.promotion.Promotion
+import java.util.Date
 import ru.syvivex.app.follow
+import ru.syvivex.app.nextPageLostThenRepeated
 import ru.syvivex.app.clickRow
 import ru.syvivex.app.menuitems.openMainInCity
 import ru.syvivex.app.menuitems.openMenu
@@ -45,5 +48,22 @@ class PromotionsTest {
         assertEquals(listOf("Нурофен таблетки 200 мг №10", "Арбидол капсулы 100 мг №20", "Терафлю порошок со вкусом лимона №10",
             "Аспирин Кардио таблетки 100 мг №28", "Компливит таблетки №60", "Витамин D3 капсулы 2000 МЕ №60",
             "Тонометр автоматический Омрон M2 Basic"), rows(drugs).map { it[0] })
+    }
+
+    @Test
+    fun theCountdownCoversPromotionsEndingInFortyDaysAndNoneIsRunWithoutAnEnd() {
+        val day = 86_400_000L
+        val now = System.currentTimeMillis()
+        fun promotion(end: Date?) = Promotion(1, listOf(), "", "", Date(now), end, listOf())
+        assertTrue(promotion(Date(now + 40 * day)).getDifferenceTime() > 39 * day)
+        assertEquals(0L, promotion(null).getDifferenceTime())
+    }
+
+    @Test
+    fun aLaterPageLostWithTheConnectionIsAskedForAgainOnRepeat() {
+        val main = openMainInCity()
+        tapMenuItem(openMenu(main), R.id.nav_promotion)
+        val promotions = nextPageLostThenRepeated(main) { follow(PromotionsListActivity::class.java).get() }
+        assertEquals(2, promotions.findViewById<RecyclerView>(R.id.list).adapter!!.itemCount)
     }
 }

@@ -57,19 +57,22 @@ class ArticlePagedDataSource @Inject constructor(
     override fun loadRange(params: LoadRangeParams,
                            callback: LoadRangeCallback<Article>)
     {
+        connectionLostViewModel.setRetryAction(Runnable { loadRange(params, callback) })
+
         // Positions map directly to offset and limit: startPosition 20 with loadSize 10 fetches
         // items 20 to 29.
         val disposable: Disposable = articleRepository.getList(
             params.startPosition, params.loadSize)
             .observeOn(schedulerProvider.ui())
             .subscribeOn(schedulerProvider.io())
+            .networkErrorHandler(publishSubject)
             .subscribe(
                 { itemList ->
                     callback.onResult(itemList.data)
                     requestHandler.endRequest()
                 },
                 {
-
+                    requestHandler.endRequest()
                 }
             )
 

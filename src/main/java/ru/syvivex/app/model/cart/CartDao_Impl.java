@@ -221,7 +221,7 @@ public final class CartDao_Impl extends CartDao {
 
   @Override
   public int getSize() {
-    final String _sql = "SELECT count from cart";
+    final String _sql = "SELECT count(*) from cart";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     final Cursor _cursor = __db.query(_statement);
     try {

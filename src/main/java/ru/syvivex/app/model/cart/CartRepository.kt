@@ -101,10 +101,9 @@ class CartRepository @Inject constructor(
     }
 
     override fun updateCachedCart(): Completable {
-        // Clears at call time, before the server request is subscribed.
-        clearCachedCart()
+        // Clears once the server cart has arrived, so a failed request keeps the local cart.
         val cart = getServerCart()
-        return cart.map { it.items }
+        return cart.doOnSuccess { clearCachedCart() }.map { it.items }
                 .flatMapObservable { servItems -> Observable.fromIterable(servItems) }
                 .flatMapCompletable { item ->
                     Completable.fromAction {

@@ -31,6 +31,7 @@ class DrugPagedDataSource @Inject constructor(
      * 40 and size 20 asks for items 40 to 59.
      */
     override fun loadRange(params: PositionalDataSource.LoadRangeParams, callback: PositionalDataSource.LoadRangeCallback<Drug>) {
+        connectionLostViewModel.setRetryAction(Runnable { loadRange(params, callback) })
         addDisposable(categoryRepository
             .getCategoryDrugsList(
                 categoryId = categoryId!!,
@@ -41,12 +42,13 @@ class DrugPagedDataSource @Inject constructor(
             )
             .observeOn(schedulerProvider.ui())
             .subscribeOn(schedulerProvider.io())
+            .networkErrorHandler(publishSubject)
             .subscribe(
                 {
                     callback.onResult(it.data)
                     requestHandler.endRequest()
                 },
-                {}
+                { requestHandler.endRequest() }
             ))
     }
 

@@ -9,15 +9,15 @@ import ru.syvivex.app.model.common.ServerErrors
 import java.lang.reflect.Type
 
 class ServerErrorsDeserializer : JsonDeserializer<ServerErrors> {
-    var errors = hashMapOf<String, Array<String>>()
-
-    var objErrors = hashMapOf<String, HashMap<String, String>>()
 
     override fun deserialize(
         json: JsonElement?,
         typeOfT: Type?,
         context: JsonDeserializationContext?
     ): ServerErrors {
+        var errors = hashMapOf<String, Array<String>>()
+
+        val objErrors = hashMapOf<String, HashMap<String, String>>()
 
         // Null or non-object input yields an empty ServerErrors.
         if (json !is JsonObject) return ServerErrors()
@@ -27,7 +27,7 @@ class ServerErrorsDeserializer : JsonDeserializer<ServerErrors> {
         if (j.get("errors") != null) {
             val obj = j.get("errors")
 
-            if (obj.asJsonObject.isJsonArray) {
+            if (obj.isJsonArray) {
 
                 errors =
                     context!!.deserialize(j.get("errors"), object : TypeToken<HashMap<String, Array<String>>>() {}.type)

@@ -39,9 +39,9 @@ class DrugstoreRepository @Inject constructor(
             .subscribeOn(schedulerProvider.io())
             .doOnSuccess { drugStores ->
                 appDatabase.drugStoreDao().insert(*drugStores.data.toTypedArray())
-                // The first store in the response becomes the user's selected store, so the
-                // response must be non-empty.
-                userRepository.drugStoreId = drugStores.data[0].id
+                // The first store in the response becomes the user's selected store; an empty
+                // response selects none.
+                userRepository.drugStoreId = drugStores.data.firstOrNull()?.id
             }
             .toCompletable()
     }

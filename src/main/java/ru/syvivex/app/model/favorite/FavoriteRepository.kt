@@ -39,7 +39,7 @@ class FavoriteRepository @Inject constructor(
         // ignored.
         return if (userRepository.isUserAuthorized()) {
             favoriteApi.getFavoritesList(userRepository.cityId!!).map { it.data }
-        } else Observable.just(appDatabase.favoriteDao().getAll())
+        } else Observable.fromCallable { appDatabase.favoriteDao().getAll() }
             .flatMap { Observable.fromIterable(it) }
             .flatMapSingle { drugRepository.getDrugById(it.id, userRepository.cityId!!) }
             .map { it.data }

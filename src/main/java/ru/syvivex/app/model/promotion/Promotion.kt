@@ -24,14 +24,14 @@ data class Promotion(
     }
 
     /**
-     * Milliseconds left until the end of the promotion, or 0 when it has no dates.
+     * Milliseconds left until the end of the promotion, or 0 when it has no end date.
      */
-    fun getDifferenceTime(): Int = if (isDateAvailable()) {
+    fun getDifferenceTime(): Long = if (endDatetime != null) {
         val calendarEnd = Calendar.getInstance().apply {
             time = endDatetime
         }
         val currentCalendar = Calendar.getInstance()
-        (calendarEnd.timeInMillis - currentCalendar.timeInMillis).toInt()
+        calendarEnd.timeInMillis - currentCalendar.timeInMillis
     } else 0
 
     /**

@@ -49,16 +49,18 @@ class PromotionPagedDataSource @Inject constructor(
     }
 
     /**
-     * Unlike the initial load, this sets no retry action and skips networkErrorHandler.
+     * Like the initial load, a retry repeats this same range with the original params and callback.
      */
     override fun loadRange(params: LoadRangeParams, callback: LoadRangeCallback<Promotion>) {
+        connectionLostViewModel.setRetryAction { loadRange(params, callback) }
         addDisposable(promotionRepository.getList(userRepository.cityId
                 ?: throw NullPointerException(), params.startPosition, params.loadSize)
             .observeOn(schedulerProvider.ui())
             .subscribeOn(schedulerProvider.io())
+            .networkErrorHandler(publishSubject)
             .subscribe({
                 callback.onResult(it.data)
                 requestHandler.endRequest()
-            }, {}))
+            }, { requestHandler.endRequest() }))
     }
 }

@@ -29,16 +29,18 @@ class SearchPagedDataSource @Inject constructor(
 
 
     override fun loadRange(params: LoadRangeParams, callback: LoadRangeCallback<Drug>) {
+        connectionLostViewModel.setRetryAction { loadRange(params, callback) }
         searchRepository.search(
             query, cityId!!, params.startPosition,
             params.loadSize
         ).observeOn(schedulerProvider.ui())
             .subscribeOn(schedulerProvider.io())
+            .networkErrorHandler(publishSubject)
             .subscribe({
                 callback.onResult(it.data.drugs)
 
             }, {
-                //TODO handle error
+                // Network errors reach publishSubject, and a retry repeats this range.
             }).addDisposable()
     }
 

@@ -33,4 +33,13 @@ class ServerErrorsDeserializerTest {
         assertTrue(errors.errors.isEmpty())
         assertTrue(parse("[]").errors.isEmpty())
     }
+
+    @Test
+    fun eachResponseKeepsOnlyItsOwnErrorsAndAnEmptyErrorArrayParses() {
+        parse("""{"message":"Ошибка","errors":{"phone":"Неверный номер"}}""")
+        assertEquals(setOf("email"), parse("""{"message":"Ошибка","errors":{"email":"Неверный адрес"}}""").errors.keys)
+        val next = parse("""{"message":"Нет доступа","errors":[]}""")
+        assertEquals("Нет доступа", next.message)
+        assertTrue(next.errors.isEmpty())
+    }
 }

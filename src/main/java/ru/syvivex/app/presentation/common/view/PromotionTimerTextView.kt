@@ -15,15 +15,14 @@ class PromotionTimerTextView @JvmOverloads constructor(context: Context,
     private lateinit var countDownTimer: CountDownTimer
 
     /**
-     * Zero means the promotion has no end, so no timer is started. An Int caps the countdown at
-     * about 24.8 days.
+     * Zero means the promotion has no end, so no timer is started.
      */
-    fun setTimeInMills(timeInMills: Int) {
-        if (timeInMills == 0) {
+    fun setTimeInMills(timeInMills: Long) {
+        if (timeInMills == 0L) {
             text = resources.getString(R.string.indefinitely)
             return
         }
-        countDownTimer = PromotionTimer(timeInMills.toLong()).start()
+        countDownTimer = PromotionTimer(timeInMills).start()
     }
 
     override fun onDetachedFromWindow() {
