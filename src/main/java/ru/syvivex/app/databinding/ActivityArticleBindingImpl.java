@@ -140,8 +140,8 @@ public class ActivityArticleBindingImpl extends ActivityArticleBinding  {
                     articleCreatedAtDate = articleCreatedAt.getDate();
                 }
                 if (articleImages != null) {
-                    // read article.images.get(0)
-                    articleImagesGet0 = articleImages.get(0);
+                    // read getFromList(article.images, 0)
+                    articleImagesGet0 = getFromList(articleImages, 0);
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {

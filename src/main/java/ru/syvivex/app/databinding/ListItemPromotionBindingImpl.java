@@ -117,11 +117,10 @@ public class ListItemPromotionBindingImpl extends ListItemPromotionBinding {
                 }
 
 
-                // Only a null list is checked; a non-null list must hold at least one image,
-                // because get(0) on an empty list throws.
+                // An empty list gives a null image, as a null list does.
                 if (promotionImages != null) {
-                    // read promotion.images.get(0)
-                    promotionImagesGet0 = promotionImages.get(0);
+                    // read getFromList(promotion.images, 0)
+                    promotionImagesGet0 = getFromList(promotionImages, 0);
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {

@@ -10,7 +10,12 @@ import ru.syvivex.app.BackendRunning
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Robolectric
 import ru.syvivex.app.R
+import ru.syvivex.app.databinding.ActivityArticleBinding
+import ru.syvivex.app.model.article.Article
+import ru.syvivex.app.model.article.ArticleCreatedAt
+import ru.syvivex.app.presentation.common.view.PreloaderFragment
 import ru.syvivex.app.follow
 import ru.syvivex.app.clickRow
 import ru.syvivex.app.menuitems.openMainInCity
@@ -51,6 +56,19 @@ class ArticlesTest {
         val drugs = article.findViewById<RecyclerView>(R.id.articleDrugList)
         waitFor("the article's drugs") { (drugs.adapter?.itemCount ?: 0) == 2 }
         assertEquals(listOf("Витамин D3 капсулы 2000 МЕ №60", "Компливит таблетки №60"), rows(drugs).map { it[0] })
+    }
+
+    @Test
+    fun anArticleTheBackendLacksLeavesNoPreloaderAndOneWithoutImagesIsShown() {
+        val lacking = Article(99, "Статья без картинок", ArticleCreatedAt("2024-10-01 09:00:00.000000", 3, "Europe/Moscow"),
+            "", "<p>Текст</p>", emptyList(), emptyList())
+        val article = Robolectric.buildActivity(ArticleActivity::class.java, ArticleActivity.newIntent(openMainInCity(), lacking)).setup().get()
+        waitFor("the preloader to go") { article.supportFragmentManager.findFragmentByTag(PreloaderFragment::class.java.simpleName) == null }
+
+        val binding = ActivityArticleBinding.inflate(article.layoutInflater)
+        binding.article = lacking
+        binding.executePendingBindings()
+        assertEquals("Статья без картинок", binding.title.text.toString())
     }
 
     @Test

@@ -9,6 +9,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import ru.syvivex.app.R
+import ru.syvivex.app.databinding.ListItemPromotionBinding
+import ru.syvivex.app.model.promotion.Promotion
 import ru.syvivex.app.follow
 import ru.syvivex.app.clickRow
 import ru.syvivex.app.menuitems.openMainInCity
@@ -36,6 +38,11 @@ class PromotionsTest {
         assertEquals(listOf("Скидки на средства от простуды", "Витамины со скидкой 10%"), shown.map { it[0] })
         assertTrue(shown[0][1], shown[0][1].startsWith("До конца акции: 10 дней"))
         assertTrue(shown[1][1], shown[1][1].startsWith("До конца акции: 20 дней"))
+        // A promotion without images still gets its row
+        val row = ListItemPromotionBinding.inflate(promotions.layoutInflater, list, false)
+        row.promotion = Promotion(9, emptyList(), "Акция без картинок", "", null, null, emptyList())
+        row.executePendingBindings()
+        assertEquals("Акция без картинок", row.tvPromotionTitle.text.toString())
 
         clickRow(list, 1)
         val promotion = follow(PromotionActivity::class.java).get()

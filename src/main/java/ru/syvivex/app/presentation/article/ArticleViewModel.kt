@@ -57,9 +57,8 @@ class ArticleViewModel @Inject constructor(
             .networkErrorHandler(publishSubject)
             .subscribe(Consumer { response ->
                 article!!.postValue(response.data)
-                // endRequest runs only on success; the error consumer only logs.
                 requestHandler.endRequest()
-            }, Consumer { Timber.e(it) })
+            }, Consumer { Timber.e(it); requestHandler.endRequest() })
         // Kept with the ViewModel's other subscriptions so it can be disposed together with them.
         addDisposable(disposable)
     }
