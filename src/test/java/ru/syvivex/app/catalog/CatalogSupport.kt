@@ -70,18 +70,22 @@ fun RecyclerView.item(position: Int): View = findViewHolderForAdapterPosition(po
  */
 object Requests {
     val seen: MutableList<String> = java.util.concurrent.CopyOnWriteArrayList()
+    /** Requests ("METHOD /path") answered with a server error instead of being forwarded. */
+    val refused: MutableSet<String> = java.util.concurrent.CopyOnWriteArraySet()
     private var proxy: com.sun.net.httpserver.HttpServer? = null
 
     /** Call after startBackend(): points the app at the recorder. */
     fun record() {
         stop()
         seen.clear()
+        refused.clear()
         val backend = System.getProperty(ru.syvivex.app.di.AppModule.BASE_URL_PROPERTY).trimEnd('/')
         val server = com.sun.net.httpserver.HttpServer.create(java.net.InetSocketAddress("127.0.0.1", 0), 0)
         server.executor = java.util.concurrent.Executors.newCachedThreadPool()
         server.createContext("/") { ex ->
             val uri = ex.requestURI.toString()
             seen.add("${ex.requestMethod} ${java.net.URLDecoder.decode(uri, "UTF-8")}")
+            if ("${ex.requestMethod} ${ex.requestURI.path}" in refused) { ex.sendResponseHeaders(500, -1); ex.close(); return@createContext }
             val c = java.net.URL(backend + uri).openConnection() as java.net.HttpURLConnection
             c.requestMethod = ex.requestMethod
             ex.requestHeaders.forEach { (k, v) -> if (k != null && k != "Host" && k != "Content-length") c.setRequestProperty(k, v[0]) }

@@ -20,6 +20,8 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import ru.syvivex.app.R
+import ru.syvivex.app.follow
+import ru.syvivex.app.presentation.common.view.PreloaderFragment
 import ru.syvivex.app.presentation.catalog.DrugsListActivity
 import ru.syvivex.app.presentation.filters.FiltersActivity
 import ru.syvivex.app.visibleTexts
@@ -104,6 +106,18 @@ class FiltersTest {
         val next = openDrugList(main, 12, "Простуда и грипп")
         waitOn(next, "the next list") { drugTitles(next) == listOf("Називин спрей назальный 0,05% 10 мл",
             "Терафлю порошок со вкусом лимона №10", "Арбидол капсулы 100 мг №20") }
+    }
+
+    @Test
+    fun filtersTheBackendCannotGiveLeaveNoPreloader() {
+        val list = openDrugList(returningUser(), 11, "Обезболивающие и жаропонижающие")
+        waitOn(list, "the drugs") { drugTitles(list) == painkillers }
+        Requests.refused.add("GET /api/filters")
+        tapMenu(list, R.id.action_filter)
+        val filters = follow(FiltersActivity::class.java).get()
+        waitOn(filters, "the preloader to go") {
+            Requests.to("/api/filters").isNotEmpty() && filters.supportFragmentManager.findFragmentByTag(PreloaderFragment::class.java.simpleName) == null
+        }
     }
 
     @Test

@@ -156,7 +156,7 @@ class FilterViewModel
                     filterFromServer.postValue(filterResponse.data)
                     filterNavigator!!.endRequest()
                 },
-                { t: Throwable -> Timber.e(t) }
+                { t: Throwable -> Timber.e(t); filterNavigator!!.endRequest() }
             )
 
         addDisposable(observableTimer)
