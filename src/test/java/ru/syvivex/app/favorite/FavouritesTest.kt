@@ -4,7 +4,11 @@ import android.view.View
 import android.widget.ImageView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
+import android.widget.TextView
+import org.junit.After
 import org.junit.Assert.assertEquals
+import org.robolectric.Robolectric
+import ru.syvivex.app.catalog.Requests
 import org.junit.Rule
 import ru.syvivex.app.BackendRunning
 import org.junit.Test
@@ -90,6 +94,24 @@ class FavouritesTest {
         pullToRefresh(swipeRefresh)
         waitFor("the refreshed list") { !swipeRefresh.isRefreshing }
         assertEquals(3, list.adapter!!.itemCount)
+    }
+
+    @After
+    fun tearDown() = Requests.stop()
+
+    @Test
+    fun signedInTheHeartAddsADrugWhoseFavouriteCheckFailed() {
+        Requests.record()
+        val main = openMainInCity()
+        signInFromProfileTab(main)
+        Requests.refused.add("GET /api/user/favourites")
+        val drug = Robolectric.buildActivity(DrugActivity::class.java, DrugActivity.newIntent(main, 5, "Арбидол капсулы 100 мг №20")).setup().get()
+        waitFor("the drug and its failed check") {
+            drug.findViewById<TextView>(R.id.drugManufacturer).text.isNotEmpty() && Requests.to("/api/user/favourites").isNotEmpty()
+        }
+        drug.findViewById<View>(R.id.drugLike).performClick()
+        waitFor("the filled heart") { heart(drug) == R.drawable.ic_fill_heart }
+        assertEquals(listOf("POST /api/user/favourites/5"), Requests.to("/api/user/favourites/5"))
     }
 
     @Test

@@ -80,7 +80,7 @@ class FavoriteViewModel @Inject constructor(
             .observeOn(schedulerProvider.ui())
             .subscribeOn(schedulerProvider.io())
 
-        // The stored value tells whether the next change adds the drug, so it is the inverse of "in favorites"
+        // The repository tells whether the drug is missing from favorites, so the stored value is "in favorites"
         val disposable = checkDrugInFavoritesSingle
             .subscribe({ isDrugInFavorite -> isDrugInFavorites!!.postValue(!isDrugInFavorite) }, { Timber.e(it) })
         addDisposable(disposable)
@@ -89,17 +89,18 @@ class FavoriteViewModel @Inject constructor(
     fun onChangeFavorite(drugId: Int) {
         connectionLostViewModel.setRetryAction(Runnable { onChangeFavorite(drugId) })
 
-        // Needs the check result to have arrived. True means this change adds the drug.
-        val isAdded = isDrugInFavorites?.value!!
+        // Until the check result arrives, or when it failed, the drug counts as not in favourites,
+        // as its button shows it.
+        val isAdded = isDrugInFavorites?.value ?: false
         val disposable = favoriteRepository.changeFavorite(drugId, isAdded)
             .mainThreadSubscribe(schedulerProvider)
             .networkErrorHandler(publishSubject)
             .subscribe({
-                // Passes the value held before the toggle, which tells whether this change added
+                // Passes the value held before the toggle, which tells whether this change removed
                 // the drug.
-                favoriteNavigator.onChangeFavoriteSuccessClick(isDrugInFavorites?.value!!)
+                favoriteNavigator.onChangeFavoriteSuccessClick(isAdded)
                 // Flipped so the next change does the opposite.
-                isDrugInFavorites?.let { it.value = !it.value!! }
+                isDrugInFavorites?.let { it.value = !isAdded }
             }, {
                 Timber.e(it)
                 // Only HTTP errors reach the navigator; other errors are only logged here.
