@@ -32,6 +32,8 @@ import ru.syvivex.app.catalog.viewsOf
 import ru.syvivex.app.catalog.waitOn
 import ru.syvivex.app.follow
 import ru.syvivex.app.nextStarted
+import ru.syvivex.app.pullToRefresh
+import org.robolectric.util.ReflectionHelpers
 import ru.syvivex.app.presentation.filters.FiltersActivity
 import ru.syvivex.app.presentation.search.SearchResultActivity
 import ru.syvivex.app.waitFor
@@ -129,5 +131,14 @@ class SearchTest {
         assertEquals(SearchResultActivity::class.java.name, next.component!!.className)
         controller.newIntent(next)
         waitOn(results, "the new results") { drugTitles(results) == listOf("Називин спрей назальный 0,05% 10 мл") }
+
+        // Turned, the screen is built again from the intent it holds, as the system does; a pull searches the same
+        ReflectionHelpers.setField(controller, "intent", results.intent)
+        controller.recreate()
+        val turned = controller.get()
+        val searches = Requests.to("/api/catalog/search").size
+        pullToRefresh(turned.findViewById(R.id.swipeRefresh))
+        waitOn(turned, "the reloaded results") { Requests.to("/api/catalog/search").size > searches }
+        assertTrue(Requests.to("/api/catalog/search").last().contains("q=спрей"))
     }
 }

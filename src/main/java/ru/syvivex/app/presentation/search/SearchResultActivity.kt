@@ -56,9 +56,11 @@ class SearchResultActivity : FilterableDrugListActivity() {
                 searchViewModel.query = suggest
                 refresh()
             }
-        } else
+        } else {
             findViewById<TextView>(R.id.emptyListText).text =
                     getString(R.string.search_empty_list, searchViewModel.query)
+            findViewById<TextView>(R.id.emptyListText).setOnClickListener(null)
+        }
     }
 
     private fun doSearch(intent: Intent) {
@@ -74,6 +76,7 @@ class SearchResultActivity : FilterableDrugListActivity() {
      */
     override fun onNewIntent(intent: Intent?) {
         super.onNewIntent(intent)
+        setIntent(intent)
         doSearch(intent!!)
     }
 
