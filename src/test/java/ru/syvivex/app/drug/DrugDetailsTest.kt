@@ -72,7 +72,9 @@ class DrugDetailsTest {
         drug.findViewById<View>(R.id.constMore).performClick()
         val more = follow(DetailedDrugDescriptionActivity::class.java).get()
         assertEquals("Нурофен таблетки 200 мг №10", more.findViewById<TextView>(R.id.detailedDrugDescriptionTitle).text.toString())
-        assertTrue(shadowOf(more.findViewById<WebView>(R.id.webDescription)).lastLoadData.data.contains("Обезболивающее и жаропонижающее средство."))
+        // Loaded as a document, so the '#' of the styles' colours does not end it as it would end a data URL
+        val page = shadowOf(more.findViewById<WebView>(R.id.webDescription)).lastLoadDataWithBaseURL.data
+        assertTrue(page.contains("#f2f2f2") && page.contains("Обезболивающее и жаропонижающее средство."))
         more.findViewById<View>(R.id.detailedDrugDescriptionClose).performClick()
         assertTrue(more.isFinishing)
     }
@@ -89,11 +91,16 @@ class DrugDetailsTest {
         assertFalse(card.findViewById<Spinner>(R.id.selectPharmacy).isEnabled)
 
         card.performClick()
-        val drug = follow(DrugActivity::class.java).get()
+        val controller = follow(DrugActivity::class.java)
+        val drug = controller.get()
         waitOn(drug, "the drug") { drug.findViewById<TextView>(R.id.drugManufacturer).text.isNotEmpty() }
         waitOn(drug, "its pharmacies") { (drug.findViewById<Spinner>(R.id.selectPharmacy).selectedView as? TextView)?.text == "Нет в наличии" }
         assertFalse(drug.findViewById<View>(R.id.drugAddToCart).isEnabled)
         assertEquals(View.INVISIBLE, drug.findViewById<View>(R.id.drugState).visibility)
         assertEquals(View.GONE, drug.findViewById<View>(R.id.llIncludeContainer).visibility)
+
+        // Closed, the screen leaves nothing observing its view model
+        controller.pause().stop().destroy()
+        assertFalse(drug.drugCardViewModel.isAdded.hasObservers() || drug.drugCardViewModel.addedCount.hasObservers())
     }
 }

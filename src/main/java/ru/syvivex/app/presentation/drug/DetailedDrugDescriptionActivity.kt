@@ -21,8 +21,8 @@ class DetailedDrugDescriptionActivity : BaseActivity() {
         )
         // The extra must come from newIntent. The !! below throws if the drug's text is null.
         val item = intent.getParcelableExtra(EXTRA_DRUG) as Drug
-        // The charset is declared in the MIME type so non-ASCII description text is read as UTF-8.
-        binding.webDescription.loadData(getHtmlDescription(item.text!!), "text/html; charset=utf-8", "UTF-8")
+        // Loaded as a document of its own, so '#' and '%' in the styles and text stay plain characters.
+        binding.webDescription.loadDataWithBaseURL(null, getHtmlDescription(item.text!!), "text/html", "UTF-8", null)
         binding.drug = item
         findViewById<ImageView>(R.id.detailedDrugDescriptionClose).setOnClickListener { finish() }
     }

@@ -118,7 +118,7 @@ class DrugActivity :
                     supportActionBar!!.title = drug.title
                 }
             )
-        drugCardViewModel.isAdded.observeForever(object : Observer<Boolean?> {
+        drugCardViewModel.isAdded.observe(this, object : Observer<Boolean?> {
             override fun onChanged(value: Boolean?) {
                 // Exactly one state is visible: either the add button, or the delete and count
                 // controls.
@@ -134,7 +134,7 @@ class DrugActivity :
             }
         })
 
-        drugCardViewModel.addedCount.observeForever(object : Observer<Int> {
+        drugCardViewModel.addedCount.observe(this, object : Observer<Int> {
             override fun onChanged(value: Int) {
                 binding.countDrugOrder.text = value.toString()
             }
@@ -195,15 +195,15 @@ class DrugActivity :
 
         binding.favoriteViewModel = favoriteViewModel
 
-        // Values delivered while subscribing are shown without the like animation
+        // The first value delivered is shown without the like animation
         var initial = true
         favoriteViewModel.isDrugInFavorite(intent.getIntExtra(DRUG_ID, 0))
             .observe(this, object : Observer<Boolean?> {
                 override fun onChanged(t: Boolean?) {
                     changeFavoriteButtonState(t, initial)
+                    initial = false
                 }
             })
-        initial = false
     }
 
     /**
