@@ -13,6 +13,7 @@ import java.time.LocalDate
 import java.time.ZoneId
 import java.time.format.DateTimeFormatter
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertSame
 import org.junit.Rule
 import ru.syvivex.app.BackendRunning
 import org.junit.Test
@@ -126,6 +127,25 @@ class DrugStoresTest {
         pullToRefresh(swipeRefresh)
         waitFor("the list sorted again") { rows(list).map { it[0] } == listOf("Аптека на Тверской", "Аптека у Курского вокзала") }
         assertEquals(false, swipeRefresh.isRefreshing)
+    }
+
+    @Test
+    fun aListViewBuiltAgainLeavesTheOldOneAlone() {
+        userAtKurskyStation()
+        val host = openDrugStores()
+        host.findViewById<com.google.android.material.tabs.TabLayout>(R.id.tabs).getTabAt(1)!!.select()
+        val fragment = host.supportFragmentManager.fragments.first { it is DrugStoreListFragment }
+        val old = fragment.requireView().findViewById<RecyclerView>(R.id.list)
+        waitFor("the stores") { (old.adapter?.itemCount ?: 0) == 2 }
+        val oldAdapter = old.adapter
+        host.supportFragmentManager.beginTransaction().detach(fragment).commitNow()
+        host.supportFragmentManager.beginTransaction().attach(fragment).commitNow()
+        val list = fragment.requireView().findViewById<RecyclerView>(R.id.list)
+        waitFor("the stores again") { (list.adapter?.itemCount ?: 0) == 2 }
+        val shown = list.adapter
+        pullToRefresh(list.parent as SwipeRefreshLayout)
+        waitFor("the list sorted again") { list.adapter !== shown }
+        assertSame(oldAdapter, old.adapter)
     }
 
     @Test

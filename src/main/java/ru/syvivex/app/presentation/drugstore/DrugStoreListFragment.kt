@@ -45,10 +45,10 @@ class DrugStoreListFragment : BaseFragment() {
                     if (granted!!) {
                         // The sorted list is used only when location access is granted; otherwise
                         // the unsorted list is shown. Either observer is tied to this fragment's
-                        // lifecycle.
-                        drugStoreViewModel.getSortedDrugStoreList().observe(this@DrugStoreListFragment, Observer { initDrugstoreList(it!!, rootView.list) })
+                        // view, so it goes with the view.
+                        drugStoreViewModel.getSortedDrugStoreList().observe(viewLifecycleOwner, Observer { initDrugstoreList(it!!, rootView.list) })
                     } else {
-                        drugStoreViewModel.getDrugStoreList().observe(this@DrugStoreListFragment, Observer { initDrugstoreList(it!!, rootView.list) })
+                        drugStoreViewModel.getDrugStoreList().observe(viewLifecycleOwner, Observer { initDrugstoreList(it!!, rootView.list) })
                     }
                     // Stops the spinner once the permission answer arrives, whichever list was
                     // chosen.

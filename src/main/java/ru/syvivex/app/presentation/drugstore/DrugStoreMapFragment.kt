@@ -48,10 +48,10 @@ class DrugStoreMapFragment : BaseFragment() {
                 .of(activity!!, viewModelFactory)
                 .get(DrugStoreViewModel::class.java)
 
-        // Observed on the activity's lifecycle, so every new list redraws the markers and asks for
-        // location again.
+        // Observed on the view's lifecycle, so every new list redraws this view's markers and asks
+        // for location again.
         drugStoreViewModel.getDrugStoreList().observe(
-                activity!!,
+                viewLifecycleOwner,
                 Observer {
                     // Stored before the camera code runs, because the average-position fallback
                     // and the tap listener both read this field.
@@ -86,7 +86,7 @@ class DrugStoreMapFragment : BaseFragment() {
                 .request(Manifest.permission.ACCESS_FINE_LOCATION)
                 .subscribe { isGranted ->
                     if (isGranted) {
-                        drugStoreViewModel.getUserLocation().observe(activity!!,
+                        drugStoreViewModel.getUserLocation().observe(viewLifecycleOwner,
                                 Observer {
                                     val locationProvider = it!!.provider
                                     // An empty provider is treated as no usable fix, so the camera
