@@ -119,9 +119,10 @@ fun String.parseToDate(): LocalDate {
 
 
 fun ViewPager.createDrugSlider(items: List<Drug>?, tabLayout: TabLayout, fragmentManager: FragmentManager) {
-    // Null or empty hides the pager. The non-empty path never sets visibility back to VISIBLE.
+    // Null or empty hides the pager; items show it again.
     if (items.isNullOrEmpty()) visibility = View.GONE
     else {
+        visibility = View.VISIBLE
         adapter = DrugPagerAdapter(fragmentManager, items)
         tabLayout.setupWithViewPager(this)
     }

@@ -167,7 +167,7 @@ class DefaultDrugDelegate : DrugCardNavigator {
     }
 
     override fun onFavoriteSuccessClick() {
-        resourceProvider.activity.showSnackbar(R.string.favorite_deleted)
+        resourceProvider.activity.showSnackbar(R.string.favorite_added)
     }
 
     override fun onSuccessDelete() {

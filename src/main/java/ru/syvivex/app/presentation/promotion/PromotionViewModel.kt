@@ -51,9 +51,8 @@ class PromotionViewModel @Inject constructor(
             .networkErrorHandler(publishSubject)
             .subscribe({ response: ApiResponse<List<Drug>> ->
                 mutablePromotion?.postValue(response.data) ?: throw NullPointerException()
-                // endRequest is called only after a successful response. An error is only logged.
                 requestHandler.endRequest()
-            }, { throwable -> Timber.e(throwable) })
+            }, { throwable -> Timber.e(throwable); requestHandler.endRequest() })
         // Tracked by the base ViewModel through addDisposable.
         addDisposable(disposable)
     }

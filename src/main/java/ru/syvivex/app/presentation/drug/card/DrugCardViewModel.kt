@@ -60,6 +60,7 @@ class DrugCardViewModel @Inject constructor(
                 Timber.e(it)
                 // Errors other than HttpException are only logged here.
                 if (it is HttpException) drugCardNavigator.handleError(it.getHashMapErrors())
+                drugCardNavigator.endRequest()
             }).let { addDisposable(it) }
     }
 
