@@ -58,7 +58,7 @@ class DrugCardViewModel @Inject constructor(
                 drugCardNavigator.endRequest()
             }, {
                 Timber.e(it)
-                // Errors other than HttpException are only logged here.
+                // Only an HttpException is shown; every error ends the request.
                 if (it is HttpException) drugCardNavigator.handleError(it.getHashMapErrors())
                 drugCardNavigator.endRequest()
             }).let { addDisposable(it) }
