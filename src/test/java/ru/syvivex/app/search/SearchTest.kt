@@ -30,9 +30,12 @@ import ru.syvivex.app.catalog.settle
 import ru.syvivex.app.catalog.tapMenu
 import ru.syvivex.app.catalog.viewsOf
 import ru.syvivex.app.catalog.waitOn
+import ru.syvivex.app.catalogShown
 import ru.syvivex.app.follow
+import ru.syvivex.app.nextPageLostThenRepeated
 import ru.syvivex.app.nextStarted
 import ru.syvivex.app.pullToRefresh
+import ru.syvivex.app.startBackend
 import org.robolectric.util.ReflectionHelpers
 import ru.syvivex.app.presentation.filters.FiltersActivity
 import ru.syvivex.app.presentation.search.SearchResultActivity
@@ -140,5 +143,17 @@ class SearchTest {
         pullToRefresh(turned.findViewById(R.id.swipeRefresh))
         waitOn(turned, "the reloaded results") { Requests.to("/api/catalog/search").size > searches }
         assertTrue(Requests.to("/api/catalog/search").last().contains("q=спрей"))
+    }
+
+    @Test
+    fun aLaterPageLostWithTheConnectionIsAskedForAgainOnRepeat() {
+        // Straight to the backend, so that its going away is a lost connection
+        Requests.stop()
+        startBackend()
+        val main = returningUser()
+        catalogShown(main)
+        search(main, "таблетки мг")
+        val results = nextPageLostThenRepeated(main) { follow(SearchResultActivity::class.java).get() }
+        assertEquals(7, drugTitles(results).size)
     }
 }
