@@ -16,9 +16,10 @@ import java.util.Set;
 import java.util.regex.Pattern;
 
 /**
- * Rules on the text fields of an activity. A field is named by the id of its EditText or of the
- * TextInputLayout around it; its views are looked up when validate() runs, and a field not found is
- * skipped.
+ * Rules on the text fields of an activity. As in the library, a field is named by the id of its
+ * TextInputLayout in TEXT_INPUT_LAYOUT style and of its EditText in BASIC style, and another view there
+ * fails (here with a ClassCastException); its views are looked up when validate() runs, and a field not
+ * found is skipped.
  */
 public class AwesomeValidation {
 
@@ -114,11 +115,11 @@ public class AwesomeValidation {
 
     private Field field(Activity activity, int viewId) {
         View view = activity == null ? null : activity.findViewById(viewId);
-        if (view instanceof TextInputLayout) {
+        if (view != null && style == ValidationStyle.TEXT_INPUT_LAYOUT) {
             TextInputLayout textInputLayout = (TextInputLayout) view;
             return textInputLayout.getEditText() == null ? null : new Field(textInputLayout.getEditText(), textInputLayout);
         }
-        if (view instanceof EditText) {
+        if (view != null) {
             ViewParent parent = view.getParent();
             while (parent != null && !(parent instanceof TextInputLayout)) {
                 parent = parent.getParent();

@@ -56,11 +56,11 @@ class FeedbackActivity : BaseChildBindingActivity<ActivityFeedbackBinding>(), Fe
     private fun initValidation() {
         // This accepts an optional leading + with digits, then only digits, spaces, parentheses
         // and dashes. For example, "+7 (912) 345-67-89" passes.
-        awesomeValidation.addValidation(this, R.id.phoneNumberEditText, "(^\\+\\d+)?[0-9\\s()-]*", R.string.error_invalid_phone)
+        awesomeValidation.addValidation(this, R.id.tilPhoneNumber, "(^\\+\\d+)?[0-9\\s()-]*", R.string.error_invalid_phone)
         // Length counts every character, spaces included, so "12 34 56 7" (10 chars) passes.
-        awesomeValidation.addValidation(this, R.id.phoneNumberEditText, SimpleCustomValidation { input -> input.length >= 10 }, R.string.error_length_10)
-        awesomeValidation.addValidation(this, R.id.phoneNumberEditText, SimpleCustomValidation { input -> input.isNotEmpty() }, R.string.input_phone_number)
-        awesomeValidation.addValidation(this, R.id.userNameEditText, SimpleCustomValidation { input -> input.isNotEmpty() }, R.string.input_name)
+        awesomeValidation.addValidation(this, R.id.tilPhoneNumber, SimpleCustomValidation { input -> input.length >= 10 }, R.string.error_length_10)
+        awesomeValidation.addValidation(this, R.id.tilPhoneNumber, SimpleCustomValidation { input -> input.isNotEmpty() }, R.string.input_phone_number)
+        awesomeValidation.addValidation(this, R.id.tilUserName, SimpleCustomValidation { input -> input.isNotEmpty() }, R.string.input_name)
     }
 
     /**

@@ -68,12 +68,12 @@ class PasswordRecoveryFirstFragment : BaseFragment(), PasswordRecoveryNavigator 
         // An optional leading "+digits" followed by digits, spaces, parentheses or hyphens.
         awesomeValidation.addValidation(
             activity,
-            R.id.passwordRecoveryPhone,
+            R.id.tilPasswordRecoveryPhone,
             "(^\\+\\d+)?[0-9\\s()-]*",
             R.string.error_invalid_phone
         )
 
-        awesomeValidation.addValidation(activity, R.id.passwordRecoveryPhone, SimpleCustomValidation {
+        awesomeValidation.addValidation(activity, R.id.tilPasswordRecoveryPhone, SimpleCustomValidation {
             // Counts every character, including spaces and brackets: "+7 (999)" has 8 and fails.
             it.length >= 10
         }, R.string.error_length_10)

@@ -65,10 +65,10 @@ class SignInActivity : BaseChildBindingActivity<ActivitySignInBinding>(), SignIn
     private fun initValidation() {
         // Format check: an optional "+" and digits, then only digits, spaces, parentheses and
         // hyphens.
-        awesomeValidation.addValidation(this, R.id.etPhoneNumber, "(^\\+\\d+)?[0-9\\s()-]*", R.string.error_invalid_phone)
+        awesomeValidation.addValidation(this, R.id.tilPhoneNumber, "(^\\+\\d+)?[0-9\\s()-]*", R.string.error_invalid_phone)
         awesomeValidation.addValidation(
             this,
-            R.id.etPassword,
+            R.id.tilPassword,
             SimpleCustomValidation { input -> input.length >= 6 },
             R.string.error_length_6
         )
@@ -76,7 +76,7 @@ class SignInActivity : BaseChildBindingActivity<ActivitySignInBinding>(), SignIn
         // passes.
         awesomeValidation.addValidation(
             this,
-            R.id.etPhoneNumber,
+            R.id.tilPhoneNumber,
             SimpleCustomValidation { input -> input.length >= 10 },
             R.string.error_length_10
         )

@@ -58,7 +58,7 @@ class SignUpFirstFragment: BaseFragment(), SignUpNavigator {
         // Optional leading "+digits", then digits, spaces, brackets or hyphens, e.g. "+7 (900)
         // 123-45-67".
         awesomeValidation.addValidation(activity, R.id.etPhoneNumber, "(^\\+\\d+)?[0-9\\s()-]*", R.string.error_invalid_phone)
-        awesomeValidation.addValidation(activity, R.id.tilPasswordConfirm, R.id.etPassword, R.string.error_confirm_password)
+        awesomeValidation.addValidation(activity, R.id.etPasswordConfirm, R.id.etPassword, R.string.error_confirm_password)
         awesomeValidation.addValidation(activity, R.id.etPassword, {s -> s.length >= 6}, R.string.error_length_6)
         // Length counts spaces and symbols too, so "12 34 56 7" passes with 10 characters.
         awesomeValidation.addValidation(activity, R.id.etPhoneNumber, {s -> s.length >= 10}, R.string.error_length_10)

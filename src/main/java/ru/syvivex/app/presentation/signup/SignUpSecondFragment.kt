@@ -59,7 +59,7 @@ class SignUpSecondFragment : BaseFragment(), SignUpNavigator {
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
 
-        awesomeValidation.addValidation(activity, R.id.recoveryCode, object : SimpleCustomValidation {
+        awesomeValidation.addValidation(activity, R.id.tilRecoveryCode, object : SimpleCustomValidation {
             override fun compare(input: String): Boolean {
                 return input.length >= 6
             }
