@@ -20,6 +20,7 @@ import ru.syvivex.app.tapMenuItem
 import ru.syvivex.app.presentation.feedback.FeedbackActivity
 import ru.syvivex.app.presentation.main.MainActivity
 import ru.syvivex.app.presentation.main.MenuFragment
+import ru.syvivex.app.visibleTexts
 import ru.syvivex.app.waitFor
 import ru.syvivex.backend.Backend
 
@@ -63,7 +64,23 @@ class FeedbackTest {
         val message = Backend.feedback().single()
         assertTrue(message, message.contains("\"phone\":\"9007654321\"") && message.contains("\"name\":\"Пётр\"")
                 && message.contains("\"text\":\"Нет ли у вас аспирина?\""))
-        assertEquals("", screen.findViewById<EditText>(R.id.etFeedbackText).text.toString())
+        waitFor("the sent text to clear") { screen.findViewById<EditText>(R.id.etFeedbackText).text.isEmpty() }
+        assertTrue(visibleTexts(screen.window.decorView).contains(screen.getString(R.string.feedback_sent)))
+    }
+
+    @Test
+    fun feedbackTheBackendRefusesKeepsItsTextAndIsNotReportedSent() {
+        val screen = openFeedback(openMainScreen())
+        waitFor("the guest fields") { screen.findViewById<View>(R.id.tilPhoneNumber).visibility == View.VISIBLE }
+        screen.type(R.id.userNameEditText, "Пётр")
+        screen.type(R.id.phoneNumberEditText, "123 456 789 01") // 11 digits, refused by the backend
+        screen.type(R.id.etFeedbackText, "Есть ли бинты?")
+        val send = screen.findViewById<Button>(R.id.sendFeedback)
+        send.performClick()
+        waitFor("the send to end") { send.isEnabled }
+        assertEquals("Есть ли бинты?", screen.findViewById<EditText>(R.id.etFeedbackText).text.toString())
+        assertTrue(!visibleTexts(screen.window.decorView).contains(screen.getString(R.string.feedback_sent)))
+        assertTrue(Backend.feedback().isEmpty())
     }
 
     @Test

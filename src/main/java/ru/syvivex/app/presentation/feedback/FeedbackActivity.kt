@@ -34,10 +34,6 @@ class FeedbackActivity : BaseChildBindingActivity<ActivityFeedbackBinding>(), Fe
         binding.viewModel = vm
         vm.pending.observe(this, Observer<Boolean> { isPending ->
             findViewById<Button>(R.id.sendFeedback).isEnabled = !isPending!!
-            if (isPending) {
-                showSnackbar(R.string.feedback_sent)
-                findViewById<EditText>(R.id.etFeedbackText).setText("")
-            }
         })
         vm.authorized.observe(this, Observer<Boolean> { authorized ->
             if (!authorized!!) {
@@ -68,5 +64,10 @@ class FeedbackActivity : BaseChildBindingActivity<ActivityFeedbackBinding>(), Fe
      */
     override fun isValid(): Boolean {
         return awesomeValidation.validate()
+    }
+
+    override fun onFeedbackSent() {
+        showSnackbar(R.string.feedback_sent)
+        findViewById<EditText>(R.id.etFeedbackText).setText("")
     }
 }

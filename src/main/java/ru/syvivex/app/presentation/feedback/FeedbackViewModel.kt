@@ -66,7 +66,7 @@ class FeedbackViewModel @Inject constructor(schedulerProvider: SchedulerProvider
             .mainThreadSubscribe(schedulerProvider)
             .networkErrorHandler(errorsPublishSubject)
             .doFinally { pending.postValue(false) }
-            .subscribe({ }, { Timber.e(it) })
+            .subscribe({ feedbackNavigator.onFeedbackSent() }, { Timber.e(it) })
         addDisposable(disposable)
     }
 }
