@@ -6,7 +6,13 @@ import org.junit.Assert.assertTrue
 import org.junit.Rule
 import ru.syvivex.app.BackendRunning
 import org.junit.Test
+import io.reactivex.plugins.RxJavaPlugins
+import io.reactivex.schedulers.TestScheduler
 import ru.syvivex.app.backend
+import ru.syvivex.app.follow
+import ru.syvivex.app.presentation.profile.ProfileActivity
+import ru.syvivex.app.signInFromProfileTab
+import ru.syvivex.app.tapTab
 import ru.syvivex.app.messageDialog
 import ru.syvivex.app.PHONE
 import ru.syvivex.app.PASSWORD
@@ -76,6 +82,24 @@ class ProfileTest {
         assertNull(profile.tilError(R.id.tilEmail))
         assertEquals(profile.getString(R.string.error_length_6), profile.tilError(R.id.tilNewPassword))
         assertEquals(profile.getString(R.string.error_length_6), profile.tilError(R.id.tilConfirmPassword))
+        assertEquals(0, log.count("PATCH /api/user"))
+    }
+
+    @Test
+    fun saveBeforeTheUserHasLoadedDoesNothing() {
+        val main = startToMainScreen()
+        signInFromProfileTab(main.get())
+        val io = TestScheduler() // holds the profile's load
+        RxJavaPlugins.setIoSchedulerHandler { io }
+        try {
+            tapTab(main.get(), R.id.action_profile)
+            val profile = follow(ProfileActivity::class.java).get()
+            profile.click(R.id.saveProfile)
+            io.triggerActions()
+            waitFor("the user's fields") { profile.text(R.id.firstName) == "Анна" }
+        } finally {
+            RxJavaPlugins.setIoSchedulerHandler(null)
+        }
         assertEquals(0, log.count("PATCH /api/user"))
     }
 

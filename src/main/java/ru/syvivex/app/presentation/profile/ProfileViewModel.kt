@@ -49,8 +49,8 @@ class ProfileViewModel @Inject constructor(
     val oldPassword = MutableLiveData<String>()
 
     fun onSaveClick() {
-        // Save does nothing if the user LiveData was never read.
-        if (profileNavigator.isValid() && userLiveData != null) {
+        // Save does nothing until the user has loaded.
+        if (profileNavigator.isValid() && userLiveData?.value != null) {
             // Stored so the connection-lost flow can repeat this exact save.
             connectionLostViewModel.setRetryAction(Runnable { onSaveClick() })
 
