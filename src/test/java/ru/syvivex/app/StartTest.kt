@@ -1,15 +1,23 @@
 package ru.syvivex.app
 
+import android.content.Context
+import android.net.ConnectivityManager
+import android.os.Looper
 import android.widget.Button
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowNetwork
+import ru.syvivex.backend.Backend
 import ru.syvivex.app.presentation.catalog.CatalogFragment
 import ru.syvivex.app.presentation.city.CityListActivity
 import ru.syvivex.app.presentation.intro.IntroActivity
@@ -46,5 +54,25 @@ class StartTest {
             main.supportFragmentManager.findFragmentByTag(CatalogFragment::class.java.simpleName) != null
         }
         assertTrue(visibleTexts(main.window.decorView).isNotEmpty())
+    }
+
+    @Test
+    fun theSplashClosesOnceItHasOpenedTheNextScreenSoAReconnectOpensNoOther() {
+        val splash = Robolectric.buildActivity(SplashScreenActivity::class.java).setup()
+        follow(IntroActivity::class.java)
+        assertTrue(splash.get().isFinishing)
+        splash.pause().stop().destroy()
+
+        val connectivity = shadowOf(RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager)
+        connectivity.networkCallbacks.forEach { it.onAvailable(ShadowNetwork.newInstance(1)) }
+        shadowOf(Looper.getMainLooper()).idle()
+        assertNull(nextStarted())
+    }
+
+    @Test
+    fun theSplashSaysSoWhenItCannotReachTheBackend() {
+        Backend.stop()
+        val splash = Robolectric.buildActivity(SplashScreenActivity::class.java).setup().get()
+        waitFor("the server error") { visibleTexts(splash.window.decorView).contains(splash.getString(R.string.error_server)) }
     }
 }

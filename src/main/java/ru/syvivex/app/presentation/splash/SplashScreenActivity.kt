@@ -77,6 +77,7 @@ class SplashScreenActivity : BaseActivity(), SplashScreenNavigator {
             isCitySelected -> startActivity(getNextIntent(MainActivity::class.java))
             else -> startActivity(getNextIntent(CityListActivity::class.java))
         }
+        finish()
     }
 
     override fun handleError(serverErrors: ServerErrors) {

@@ -2,8 +2,11 @@ package ru.syvivex.app.presentation.splash
 
 import android.content.SharedPreferences
 
+import com.google.gson.JsonParseException
+
 import timber.log.Timber
 
+import java.io.IOException
 import java.util.concurrent.TimeUnit
 import java.util.concurrent.TimeoutException
 
@@ -40,13 +43,16 @@ class SplashScreenViewModel @Inject constructor(
         // fails with TimeoutException.
         val disposable = cityRepository.initCityList()
             .timeout(10, TimeUnit.SECONDS)
+            .mainThreadSubscribe(schedulerProvider)
             .subscribe({
                 onNextStep()
             }, {
-                // Only HTTP and timeout failures reach the navigator; other errors end with no
-                // callback.
+                // HTTP, timeout, I/O and parsing failures reach the navigator; other errors end
+                // with no callback.
                 when (it) {
                     is HttpException,
+                    is IOException,
+                    is JsonParseException,
                     is TimeoutException -> splashScreenNavigator.handleError(ServerErrors())
                 }
             })
