@@ -3,6 +3,7 @@ package ru.syvivex.app.connection
 import android.content.Context
 import android.net.ConnectivityManager
 import android.net.NetworkInfo
+import android.os.Looper
 import android.view.View
 import android.widget.Button
 import android.widget.EditText
@@ -87,6 +88,23 @@ class ConnectionLostTest {
         Backend.start(port)
         setNetwork(NetworkInfo.State.CONNECTED)
         connectivity.networkCallbacks.forEach { it.onAvailable(ShadowNetwork.newInstance(1)) }
+        waitFor("the overlay to go") { overlay(screen) == null }
+        assertEquals(1, Backend.feedback().size)
+    }
+
+    @Test
+    fun withoutItsViewTheOverlayLeavesTheNetworkAloneAndRetriesOnceItHasOneAgain() {
+        val screen = sendWithoutConnection()
+        val fragment = overlay(screen)!!
+        screen.supportFragmentManager.beginTransaction().detach(fragment).commitNow()
+
+        Backend.start(port)
+        setNetwork(NetworkInfo.State.CONNECTED)
+        connectivity.networkCallbacks.forEach { it.onAvailable(ShadowNetwork.newInstance(1)) }
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(0, Backend.feedback().size)
+
+        screen.supportFragmentManager.beginTransaction().attach(fragment).commitNow()
         waitFor("the overlay to go") { overlay(screen) == null }
         assertEquals(1, Backend.feedback().size)
     }

@@ -66,6 +66,7 @@ class ConnectionLostFragment : BaseFragment() {
         // The button stays disabled until a "network_error" arrives, so the same retry cannot be
         // repeated while one is pending.
         repeatButton.isEnabled = false
+        disposable?.dispose()
         disposable = publishSubject.subscribe {
             // The isAdded check skips the re-enable once the fragment is gone.
             if (it == "network_error" && isAdded)
@@ -77,9 +78,10 @@ class ConnectionLostFragment : BaseFragment() {
         }
     }
 
-    override fun onDetach() {
-        super.onDetach()
-        // Both subscriptions are released here, so no retry or view update runs after detach.
+    override fun onDestroyView() {
+        super.onDestroyView()
+        // Both subscriptions are released here, so no retry or view update runs without a view;
+        // a new view subscribes again.
         disposable?.dispose()
         disposable2?.dispose()
     }
