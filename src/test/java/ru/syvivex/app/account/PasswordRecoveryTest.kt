@@ -89,6 +89,17 @@ class PasswordRecoveryTest {
         assertTrue(recovery.findViewById<View>(R.id.passwordRecoveryTimer).visibility == View.VISIBLE)
     }
 
+    @Test
+    fun theCountdownStopsWithTheCodeStepsViewAndStartsAgainWithANewOne() {
+        val recovery = toCodeStep(startToSignIn())
+        val step = recovery.supportFragmentManager.findFragmentById(R.id.baseContainer)!!
+        recovery.supportFragmentManager.beginTransaction().detach(step).commitNow()
+        passSeconds(5)
+        recovery.supportFragmentManager.beginTransaction().attach(step).commitNow()
+        passSeconds(5)
+        assertTrue(secondsLeft(recovery) in 294..295)
+    }
+
     private fun startToRecovery(signIn: SignInActivity): PasswordRecoveryActivity {
         signIn.click(R.id.forgotPassword)
         return follow(PasswordRecoveryActivity::class.java).get()

@@ -84,6 +84,17 @@ class SignUpTest {
         assertNull(signUp.userSettings.authToken)
     }
 
+    @Test
+    fun theCountdownStopsWithTheCodeStepsViewAndStartsAgainWithANewOne() {
+        val signUp = toCodeStep()
+        val step = signUp.supportFragmentManager.findFragmentById(R.id.baseContainer)!!
+        signUp.supportFragmentManager.beginTransaction().detach(step).commitNow()
+        passSeconds(5)
+        signUp.supportFragmentManager.beginTransaction().attach(step).commitNow()
+        passSeconds(5)
+        assertTrue(secondsLeft(signUp) in 294..295)
+    }
+
     private fun startToSignUp(): SignUpActivity {
         startToSignIn().click(R.id.signUp)
         return follow(SignUpActivity::class.java).get()

@@ -51,7 +51,7 @@ class PasswordRecoverySecondFragment : BaseFragment(), PasswordRecoveryNavigator
 
         // Disables the confirm button while a request runs, so it cannot be sent twice; the view
         // model only ever posts true or false here.
-        viewModel.pending.observe(this, Observer<Boolean> { aBoolean ->
+        viewModel.pending.observe(viewLifecycleOwner, Observer<Boolean> { aBoolean ->
             binding.confirmPasswordRecovery.isEnabled = !aBoolean!!
         })
         // Must be set before any click reaches the view model, whose navigator is lateinit.
@@ -172,10 +172,10 @@ class PasswordRecoverySecondFragment : BaseFragment(), PasswordRecoveryNavigator
     }
 
     /**
-     * Stops further ticks, which call requireView().
+     * Stops further ticks, which call requireView(); a new view starts a new timer.
      */
-    override fun onDetach() {
-        super.onDetach()
+    override fun onDestroyView() {
+        super.onDestroyView()
         timer.cancel()
     }
 }

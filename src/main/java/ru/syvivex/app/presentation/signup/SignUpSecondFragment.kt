@@ -43,7 +43,7 @@ class SignUpSecondFragment : BaseFragment(), SignUpNavigator {
         // this instance and the phone and password already stored in it.
         signUpViewModel = ViewModelProviders.of(activity!!, viewModelFactory).get(SignUpViewModel::class.java)
 
-        signUpViewModel!!.pending.observe(this, object : Observer<Boolean> {
+        signUpViewModel!!.pending.observe(viewLifecycleOwner, object : Observer<Boolean> {
             override fun onChanged(enabled: Boolean) {
                 // Disables confirmation while a request is in flight, so it cannot be sent twice.
                 binding.confirmPasswordRecovery.isEnabled = !enabled
@@ -125,10 +125,10 @@ class SignUpSecondFragment : BaseFragment(), SignUpNavigator {
         (activity as BaseChildActivity).openMainScreen()
     }
 
-    override fun onDetach() {
-        super.onDetach()
-        // Stops pending ticks, which would otherwise call requireView() with no view and throw.
-        // Only the latest timer is held, so only it is cancelled.
+    override fun onDestroyView() {
+        super.onDestroyView()
+        // Stops pending ticks, which would otherwise call requireView() with no view and throw; a
+        // new view starts a new timer. Only the latest timer is held, so only it is cancelled.
         timer.cancel()
     }
 
