@@ -82,6 +82,7 @@ class BonusCardViewModel @Inject constructor(
     fun loadBonusCard(page: Int? = null, limit: Int? = null) {
         pending.postValue(true)
         connectionLostViewModel.setRetryAction(Runnable {
+            requestHandler.startRequest()
             loadBonusCard(page, limit)
         })
         val disposable = bonusCardRepository.getBonusCard(page, limit)

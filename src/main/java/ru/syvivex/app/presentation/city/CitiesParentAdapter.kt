@@ -53,8 +53,8 @@ class CitiesParentAdapter(
             }
 
             // Recycled views may still show an open child list, so a bound row is collapsed
-            // whenever some region is expanded.
-            if (expandedPosition != -1) {
+            // unless it is the expanded region.
+            if (expandedPosition != position) {
                 closeExpandedItemView()
             }
 

@@ -76,7 +76,7 @@ class CityListViewModel @Inject constructor(
     }
 
     fun onCitySelectionConfirmed(city: City, callback: () -> Unit) {
-        cartRepository.clearAllFromCart()
+        addDisposable(cartRepository.clearAllFromCart()
                 .mainThreadSubscribe(schedulerProvider)
                 .subscribe(
                         Action {
@@ -86,7 +86,7 @@ class CityListViewModel @Inject constructor(
                             initDrugStoreList(city.id, callback)
                         },
                         Consumer{ error: Throwable -> Timber.e(error) }
-                )
+                ))
     }
 
     /**

@@ -7,6 +7,8 @@ import android.webkit.WebView
 
 import com.google.gson.Gson
 
+import io.reactivex.disposables.Disposable
+
 import javax.inject.Inject
 
 import ru.syvivex.app.R
@@ -38,6 +40,8 @@ class JivoSiteActivity : BaseChildBindingActivity<ActivityJivoSiteBinding>(), Ji
     @Inject
     lateinit var gson: Gson
 
+    private var disposable: Disposable? = null
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // The WebView must already be in the content view here, or findViewById returns null.
@@ -62,7 +66,7 @@ class JivoSiteActivity : BaseChildBindingActivity<ActivityJivoSiteBinding>(), Ji
                 if (!userRepository.isUserAuthorized()) return
 
                 // Pass the authorized user's contacts to the chat
-                userRepository.getUser()
+                disposable = userRepository.getUser()
                         .observeOn(schedulerProvider.ui())
                         .subscribeOn(schedulerProvider.io())
                         .subscribe({ user ->
@@ -80,5 +84,10 @@ class JivoSiteActivity : BaseChildBindingActivity<ActivityJivoSiteBinding>(), Ji
                         })
             }
         }
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        disposable?.dispose()
     }
 }
