@@ -46,7 +46,7 @@ class PasswordRecoveryFirstFragment : BaseFragment(), PasswordRecoveryNavigator 
             ViewModelProviders.of(this.activity!!, viewModelFactory)[PasswordRecoveryViewModel::class.java]
 
         // The send button stays disabled while a request is pending.
-        paswordRecoveryViewModel.pending.observe(this, Observer {
+        paswordRecoveryViewModel.pending.observe(viewLifecycleOwner, Observer {
             binding.passwordRecoverySendSms.isEnabled = !it
         })
 

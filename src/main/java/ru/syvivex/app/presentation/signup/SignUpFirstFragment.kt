@@ -38,7 +38,7 @@ class SignUpFirstFragment: BaseFragment(), SignUpNavigator {
         // Scoped to the activity, so the same instance outlives this fragment when onNextStep
         // replaces it.
         val viewModel = ViewModelProviders.of(activity!!, viewModelFactory)[SignUpViewModel::class.java]
-        viewModel.pending.observe(this, Observer { pending ->
+        viewModel.pending.observe(viewLifecycleOwner, Observer { pending ->
             binding.registerButton.isEnabled = !pending!!
         })
         // The view model calls back here to validate, advance and report server errors.
