@@ -113,3 +113,13 @@ fun secondsLeft(activity: Activity): Int {
     val (m, s) = Regex("Отправить код повторно можно через (\\d\\d):(\\d\\d) с").matchEntire(activity.text(R.id.timerText))!!.destructured
     return m.toInt() * 60 + s.toInt()
 }
+
+/** The code step of [screen] loses its view for 5 seconds and gets a new one: its countdown stopped meanwhile and runs on. */
+fun countdownFollowsTheCodeStepsView(screen: androidx.fragment.app.FragmentActivity) {
+    val step = screen.supportFragmentManager.findFragmentById(R.id.baseContainer)!!
+    screen.supportFragmentManager.beginTransaction().detach(step).commitNow()
+    passSeconds(5)
+    screen.supportFragmentManager.beginTransaction().attach(step).commitNow()
+    passSeconds(5)
+    org.junit.Assert.assertTrue(secondsLeft(screen) in 294..295)
+}

@@ -91,13 +91,7 @@ class PasswordRecoveryTest {
 
     @Test
     fun theCountdownStopsWithTheCodeStepsViewAndStartsAgainWithANewOne() {
-        val recovery = toCodeStep(startToSignIn())
-        val step = recovery.supportFragmentManager.findFragmentById(R.id.baseContainer)!!
-        recovery.supportFragmentManager.beginTransaction().detach(step).commitNow()
-        passSeconds(5)
-        recovery.supportFragmentManager.beginTransaction().attach(step).commitNow()
-        passSeconds(5)
-        assertTrue(secondsLeft(recovery) in 294..295)
+        countdownFollowsTheCodeStepsView(toCodeStep(startToSignIn()))
     }
 
     private fun startToRecovery(signIn: SignInActivity): PasswordRecoveryActivity {

@@ -86,13 +86,7 @@ class SignUpTest {
 
     @Test
     fun theCountdownStopsWithTheCodeStepsViewAndStartsAgainWithANewOne() {
-        val signUp = toCodeStep()
-        val step = signUp.supportFragmentManager.findFragmentById(R.id.baseContainer)!!
-        signUp.supportFragmentManager.beginTransaction().detach(step).commitNow()
-        passSeconds(5)
-        signUp.supportFragmentManager.beginTransaction().attach(step).commitNow()
-        passSeconds(5)
-        assertTrue(secondsLeft(signUp) in 294..295)
+        countdownFollowsTheCodeStepsView(toCodeStep())
     }
 
     private fun startToSignUp(): SignUpActivity {

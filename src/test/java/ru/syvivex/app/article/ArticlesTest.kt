@@ -17,9 +17,9 @@ import ru.syvivex.app.model.article.Article
 import ru.syvivex.app.model.article.ArticleCreatedAt
 import ru.syvivex.app.presentation.common.view.PreloaderFragment
 import ru.syvivex.app.follow
-import ru.syvivex.app.nextPageLostThenRepeated
 import ru.syvivex.app.clickRow
 import ru.syvivex.app.menuitems.openMainInCity
+import ru.syvivex.app.menuitems.menuListWithALostNextPage
 import ru.syvivex.app.menuitems.openMenu
 import ru.syvivex.app.pullToRefresh
 import ru.syvivex.app.menuitems.rows
@@ -92,9 +92,6 @@ class ArticlesTest {
 
     @Test
     fun aLaterPageLostWithTheConnectionIsAskedForAgainOnRepeat() {
-        val main = openMainInCity()
-        tapMenuItem(openMenu(main), R.id.nav_articles)
-        val articles = nextPageLostThenRepeated(main) { follow(ArticlesListActivity::class.java).get() }
-        assertEquals(3, articles.findViewById<RecyclerView>(R.id.list).adapter!!.itemCount)
+        assertEquals(3, menuListWithALostNextPage(R.id.nav_articles, ArticlesListActivity::class.java))
     }
 }

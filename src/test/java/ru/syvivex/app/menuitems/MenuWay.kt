@@ -11,6 +11,7 @@ import ru.syvivex.app.presentation.city.CityListActivity
 import ru.syvivex.app.presentation.main.MainActivity
 import ru.syvivex.app.presentation.main.MenuFragment
 import ru.syvivex.app.presentation.splash.SplashScreenActivity
+import ru.syvivex.app.tapMenuItem
 import ru.syvivex.app.tapTab
 import ru.syvivex.app.visibleTexts
 import ru.syvivex.app.waitFor
@@ -56,4 +57,12 @@ fun rows(list: RecyclerView): List<List<String>> {
     val holders = (0 until adapter.itemCount).map { adapter.createViewHolder(list, adapter.getItemViewType(it)).apply { adapter.bindViewHolder(this, it) } }
     org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle()
     return holders.map { visibleTexts(it.itemView) }
+}
+
+/** From the menu of a main screen in a city, opens the list of [itemId] while the page after its first is lost and repeated; the list's row count. */
+fun <T : androidx.fragment.app.FragmentActivity> menuListWithALostNextPage(itemId: Int, type: Class<T>): Int {
+    val main = openMainInCity()
+    tapMenuItem(openMenu(main), itemId)
+    val screen = ru.syvivex.app.nextPageLostThenRepeated(main) { follow(type).get() }
+    return screen.findViewById<RecyclerView>(R.id.list).adapter!!.itemCount
 }

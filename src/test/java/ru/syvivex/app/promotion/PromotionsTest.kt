@@ -13,9 +13,9 @@ import ru.syvivex.app.databinding.ListItemPromotionBinding
 import ru.syvivex.app.model.promotion.Promotion
 import java.util.Date
 import ru.syvivex.app.follow
-import ru.syvivex.app.nextPageLostThenRepeated
 import ru.syvivex.app.clickRow
 import ru.syvivex.app.menuitems.openMainInCity
+import ru.syvivex.app.menuitems.menuListWithALostNextPage
 import ru.syvivex.app.menuitems.openMenu
 import ru.syvivex.app.menuitems.rows
 import ru.syvivex.app.tapMenuItem
@@ -67,9 +67,6 @@ class PromotionsTest {
 
     @Test
     fun aLaterPageLostWithTheConnectionIsAskedForAgainOnRepeat() {
-        val main = openMainInCity()
-        tapMenuItem(openMenu(main), R.id.nav_promotion)
-        val promotions = nextPageLostThenRepeated(main) { follow(PromotionsListActivity::class.java).get() }
-        assertEquals(2, promotions.findViewById<RecyclerView>(R.id.list).adapter!!.itemCount)
+        assertEquals(2, menuListWithALostNextPage(R.id.nav_promotion, PromotionsListActivity::class.java))
     }
 }
