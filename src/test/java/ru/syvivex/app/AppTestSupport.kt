@@ -37,6 +37,13 @@ fun startBackend() {
     System.setProperty(AppModule.BASE_URL_PROPERTY, "http://127.0.0.1:$port/")
 }
 
+/** The port of the backend replacement the app's setting points at. */
+val backendPort get() = System.getProperty(AppModule.BASE_URL_PROPERTY)!!.trimEnd('/').substringAfterLast(':').toInt()
+
+/** The app's connectivity service, through which a test plays network changes. */
+val connectivity get() = shadowOf(RuntimeEnvironment.getApplication().getSystemService(android.content.Context.CONNECTIVITY_SERVICE)
+    as android.net.ConnectivityManager)
+
 /** Runs the main looper until [condition] holds; the app's requests run on real background threads. */
 fun waitFor(what: String, timeoutMs: Long = 15000, condition: () -> Boolean) {
     val end = System.currentTimeMillis() + timeoutMs
@@ -180,7 +187,7 @@ fun pullToRefresh(swipeRefresh: androidx.swiperefreshlayout.widget.SwipeRefreshL
  * page again.
  */
 fun <T : FragmentActivity> nextPageLostThenRepeated(from: BaseRootActivity, open: () -> T): T {
-    val port = System.getProperty(AppModule.BASE_URL_PROPERTY)!!.trimEnd('/').substringAfterLast(':').toInt()
+    val port = backendPort
     from.publishSubject.filter { it == NetworkErrorPublishSubject.RETRY_SUCCESS }.take(1).subscribe { Backend.stop() }
     val screen = open()
     fun overlay() = screen.supportFragmentManager.findFragmentByTag(ConnectionLostFragment::class.java.simpleName)

@@ -1,7 +1,5 @@
 package ru.syvivex.app
 
-import android.content.Context
-import android.net.ConnectivityManager
 import android.os.Looper
 import android.widget.Button
 import androidx.recyclerview.widget.RecyclerView
@@ -14,7 +12,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowNetwork
 import ru.syvivex.backend.Backend
@@ -63,7 +60,6 @@ class StartTest {
         assertTrue(splash.get().isFinishing)
         splash.pause().stop().destroy()
 
-        val connectivity = shadowOf(RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager)
         connectivity.networkCallbacks.forEach { it.onAvailable(ShadowNetwork.newInstance(1)) }
         shadowOf(Looper.getMainLooper()).idle()
         assertNull(nextStarted())

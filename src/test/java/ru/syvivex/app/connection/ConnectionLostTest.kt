@@ -1,6 +1,5 @@
 package ru.syvivex.app.connection
 
-import android.content.Context
 import android.net.ConnectivityManager
 import android.net.NetworkInfo
 import android.os.Looper
@@ -10,15 +9,15 @@ import android.widget.EditText
 import org.junit.Assert.assertEquals
 import org.junit.Rule
 import ru.syvivex.app.BackendRunning
+import ru.syvivex.app.backendPort
+import ru.syvivex.app.connectivity
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowNetwork
 import org.robolectric.shadows.ShadowNetworkInfo
 import ru.syvivex.app.R
-import ru.syvivex.app.di.AppModule
 import ru.syvivex.app.menu.followOver
 import ru.syvivex.app.menu.openMainScreen
 import ru.syvivex.app.menu.openTab
@@ -39,10 +38,7 @@ class ConnectionLostTest {
     @get:Rule
     val backend = BackendRunning()
 
-    private val port get() = System.getProperty(AppModule.BASE_URL_PROPERTY)!!.trimEnd('/').substringAfterLast(':').toInt()
-
-    private val connectivity get() =
-        shadowOf(RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager)
+    private val port get() = backendPort
 
     private fun setNetwork(state: NetworkInfo.State) = connectivity.setActiveNetworkInfo(ShadowNetworkInfo.newInstance(
         if (state == NetworkInfo.State.CONNECTED) NetworkInfo.DetailedState.CONNECTED else NetworkInfo.DetailedState.DISCONNECTED,
