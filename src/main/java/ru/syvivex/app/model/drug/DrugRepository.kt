@@ -8,12 +8,12 @@ import javax.inject.Singleton
 import ru.syvivex.app.model.common.ApiResponse
 
 @Singleton
-class DrugRepository @Inject constructor(private val drugApi: ru.syvivex.app.model.drug.DrugApi) :
-    ru.syvivex.app.model.drug.DrugDataSource {
+class DrugRepository @Inject constructor(private val drugApi: DrugApi) :
+    DrugDataSource {
     /**
      * Passes straight through to drugApi, with no caching or error mapping, so subscribers see its
      * errors unchanged.
      */
-    override fun getDrugById(drugId: Int, cityId: Int): Single<ApiResponse<ru.syvivex.app.model.drug.Drug>> =
+    override fun getDrugById(drugId: Int, cityId: Int): Single<ApiResponse<Drug>> =
         drugApi.getDrugById(drugId, cityId)
 }

@@ -24,7 +24,7 @@ data class Manufacturer(val id: Int, val title: String) : Parcelable {
     }
 
     companion object CREATOR : Parcelable.Creator<Manufacturer> {
-        override fun createFromParcel(parcel: Parcel): Manufacturer = ru.syvivex.app.model.drug.Manufacturer(parcel)
+        override fun createFromParcel(parcel: Parcel): Manufacturer = Manufacturer(parcel)
 
         override fun newArray(size: Int): Array<Manufacturer?> {
             return arrayOfNulls(size)

@@ -39,7 +39,7 @@ data class Prices(
     }
 
     companion object CREATOR : Parcelable.Creator<Prices> {
-        override fun createFromParcel(parcel: Parcel): Prices = ru.syvivex.app.model.drug.Prices(parcel)
+        override fun createFromParcel(parcel: Parcel): Prices = Prices(parcel)
 
         override fun newArray(size: Int): Array<Prices?> {
             return arrayOfNulls(size)
