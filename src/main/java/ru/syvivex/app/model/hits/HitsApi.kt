@@ -12,7 +12,7 @@ interface HitsApi {
      */
     @GET("/api/catalog/0")
     fun getHits(
-        @Query("city_id") city_id: Int,
+        @Query("city_id") cityId: Int,
         @Query("hit") hit: Int
     ): Single<ApiResponse<List<Drug>>>
 }

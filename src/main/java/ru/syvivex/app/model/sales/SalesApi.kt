@@ -11,5 +11,5 @@ import ru.syvivex.app.model.drug.Drug
  */
 interface SalesApi {
     @GET("/api/catalog/0")
-    fun getSales(@Query("city_id") city_id: Int, @Query("sales") hit: Int): Single<ApiResponse<List<Drug>>>
+    fun getSales(@Query("city_id") cityId: Int, @Query("sales") sales: Int): Single<ApiResponse<List<Drug>>>
 }
