@@ -15,10 +15,10 @@ interface ArticleApi {
     )  : Single<ApiResponse<Article>>
 
     /**
-     * The argument named page is sent as offset, so pass an item index, not a page number.
+     * offset is an item index, not a page number.
      */
     @GET("/api/articles")
     fun getArticleList(
-        @Query("offset") page: Int,
+        @Query("offset") offset: Int,
         @Query("limit") limit: Int): Single<ApiResponse<List<Article>>>
 }

@@ -12,7 +12,7 @@ interface BonusCardApi {
 
     @GET("/api/user/bonus-card")
     fun getBonusCard(
-        @Query("offset") page: Int?,
+        @Query("offset") offset: Int?,
         @Query("limit") limit: Int?
     ): Single<ApiResponse<BonusCard>>
 

@@ -7,9 +7,9 @@ import ru.syvivex.app.model.common.Data
 interface BonusCardDataSource {
 
     /**
-     * Null page or limit is passed through unchanged, not defaulted.
+     * Null offset or limit is passed through unchanged, not defaulted.
      */
-    fun getBonusCard(page: Int?, limit: Int?): Single<ApiResponse<BonusCard>>
+    fun getBonusCard(offset: Int?, limit: Int?): Single<ApiResponse<BonusCard>>
 
     fun activateBonusCard(bonusCardId: String): Single<ApiResponse<Data>>
 }

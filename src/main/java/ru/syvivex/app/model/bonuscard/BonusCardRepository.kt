@@ -13,11 +13,8 @@ class BonusCardRepository @Inject constructor(
     private val bonusCardApi: BonusCardApi
 ) : BonusCardDataSource {
 
-    /**
-     * page reaches the server as the offset parameter.
-     */
-    override fun getBonusCard(page: Int?, limit: Int?): Single<ApiResponse<BonusCard>> =
-        bonusCardApi.getBonusCard(page, limit)
+    override fun getBonusCard(offset: Int?, limit: Int?): Single<ApiResponse<BonusCard>> =
+        bonusCardApi.getBonusCard(offset, limit)
 
     override fun activateBonusCard(bonusCardId: String): Single<ApiResponse<Data>> =
         bonusCardApi.activateBonusCard(bonusCardId)

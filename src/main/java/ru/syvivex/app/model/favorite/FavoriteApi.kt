@@ -15,13 +15,12 @@ import ru.syvivex.app.model.drug.Drug
 interface FavoriteApi {
 
     /**
-     * A null page or limit is left out of the request. The value passed as page goes into the
-     * offset parameter.
+     * A null offset or limit is left out of the request.
      */
     @GET("/api/user/favourites")
     fun getFavoritesList(
         @Query("city_id") cityId: Int,
-        @Query("offset") page: Int? = null,
+        @Query("offset") offset: Int? = null,
         @Query("limit") limit: Int? = null
     ): Single<ApiResponse<List<Drug>>>
 

@@ -13,7 +13,7 @@ interface PromotionApi {
     @GET("/api/promotions")
     fun getPromotionList(
         @Query("city_id") cityId: Int,
-        @Query("offset") page: Int,
+        @Query("offset") offset: Int,
         @Query("limit") limit: Int
     ): Single<ApiResponse<List<Promotion>>>
 
