@@ -14,13 +14,13 @@ class DetailDescriptionDeserializer : JsonDeserializer<DescriptionHolder> {
         typeOfT: Type?,
         context: JsonDeserializationContext?
     ): DescriptionHolder {
-        val mapping = object : TypeToken<HashMap<String, String>>() {}.type
+        val mapType = object : TypeToken<HashMap<String, String>>() {}.type
         // The JSON must be an object whose values all deserialize as strings, e.g. {"a":"x"} gives
         // DetailDescription("a", "x").
-        val tmpMap: HashMap<String, String> = context!!.deserialize(json!!.asJsonObject, mapping)
+        val descriptionMap: HashMap<String, String> = context!!.deserialize(json!!.asJsonObject, mapType)
         val additionalEntries = mutableListOf<DetailDescription>()
         // Order follows HashMap iteration, not the order of keys in the JSON.
-        for ((key, value) in tmpMap) {
+        for ((key, value) in descriptionMap) {
             additionalEntries.add(
                 DetailDescription(
                     key,

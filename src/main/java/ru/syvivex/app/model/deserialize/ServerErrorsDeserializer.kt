@@ -22,19 +22,19 @@ class ServerErrorsDeserializer : JsonDeserializer<ServerErrors> {
         // Null or non-object input yields an empty ServerErrors.
         if (json !is JsonObject) return ServerErrors()
 
-        val j = json.asJsonObject
+        val jsonObject = json.asJsonObject
 
-        if (j.get("errors") != null) {
-            val obj = j.get("errors")
+        if (jsonObject.get("errors") != null) {
+            val errorsElement = jsonObject.get("errors")
 
-            if (obj.isJsonArray) {
+            if (errorsElement.isJsonArray) {
 
                 errors =
-                    context!!.deserialize(j.get("errors"), object : TypeToken<HashMap<String, Array<String>>>() {}.type)
+                    context!!.deserialize(jsonObject.get("errors"), object : TypeToken<HashMap<String, Array<String>>>() {}.type)
 
             } else {
 
-                val errorsObj = j.get("errors").asJsonObject
+                val errorsObj = jsonObject.get("errors").asJsonObject
 
                 // Nested objects go to objErrors, primitives and arrays are flattened into errors
                 errorsObj.entrySet()
@@ -62,7 +62,7 @@ class ServerErrorsDeserializer : JsonDeserializer<ServerErrors> {
 
         // Without "message" the ServerErrors constructor's default message is used; errors and
         // objErrors are passed either way.
-        return if (j.get("message") == null) ServerErrors(errors = errors, objErrors = objErrors)
-        else ServerErrors(j.get("message").asString, errors, objErrors)
+        return if (jsonObject.get("message") == null) ServerErrors(errors = errors, objErrors = objErrors)
+        else ServerErrors(jsonObject.get("message").asString, errors, objErrors)
     }
 }
