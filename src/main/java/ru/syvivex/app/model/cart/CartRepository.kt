@@ -102,8 +102,7 @@ class CartRepository @Inject constructor(
 
     override fun updateCachedCart(): Completable {
         // Clears once the server cart has arrived, so a failed request keeps the local cart.
-        val cart = getServerCart()
-        return cart.doOnSuccess { clearCachedCart() }.map { it.items }
+        return getServerCart().doOnSuccess { clearCachedCart() }.map { it.items }
                 .flatMapObservable { servItems -> Observable.fromIterable(servItems) }
                 .flatMapCompletable { item ->
                     Completable.fromAction {
