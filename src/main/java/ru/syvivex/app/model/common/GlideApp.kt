@@ -5,8 +5,7 @@ import com.bumptech.glide.Glide
 import com.bumptech.glide.RequestManager
 
 /**
- * Stands in for the API Glide's annotation processor would generate: it hands out the plain
- * RequestManager of the context.
+ * The app's entry point to Glide: it hands out the plain RequestManager of the context.
  */
 object GlideApp {
     @JvmStatic
