@@ -9,22 +9,22 @@ import javax.inject.Provider;
  * runs.
  */
 public final class FeedbackRepository_Factory implements Factory<FeedbackRepository> {
-  private final Provider<FeedbackApi> feedBackApiProvider;
+  private final Provider<FeedbackApi> feedbackApiProvider;
 
-  public FeedbackRepository_Factory(Provider<FeedbackApi> feedBackApiProvider) {
-    this.feedBackApiProvider = feedBackApiProvider;
+  public FeedbackRepository_Factory(Provider<FeedbackApi> feedbackApiProvider) {
+    this.feedbackApiProvider = feedbackApiProvider;
   }
 
   @Override
   public FeedbackRepository get() {
-    return newInstance(feedBackApiProvider.get());
+    return newInstance(feedbackApiProvider.get());
   }
 
-  public static FeedbackRepository_Factory create(Provider<FeedbackApi> feedBackApiProvider) {
-    return new FeedbackRepository_Factory(feedBackApiProvider);
+  public static FeedbackRepository_Factory create(Provider<FeedbackApi> feedbackApiProvider) {
+    return new FeedbackRepository_Factory(feedbackApiProvider);
   }
 
-  public static FeedbackRepository newInstance(FeedbackApi feedBackApi) {
-    return new FeedbackRepository(feedBackApi);
+  public static FeedbackRepository newInstance(FeedbackApi feedbackApi) {
+    return new FeedbackRepository(feedbackApi);
   }
 }
