@@ -41,9 +41,9 @@ class ArticlePagedDataSource @Inject constructor(
             .subscribeOn(schedulerProvider.io())
             .networkErrorHandler(publishSubject)
             .subscribe(
-                { itemList ->
-                    callback.onResult(itemList.data, 0)
-                    articlesListener.invoke(itemList.data)
+                { response ->
+                    callback.onResult(response.data, 0)
+                    articlesListener.invoke(response.data)
                     requestHandler.endRequest()
                 },
                 {
@@ -67,8 +67,8 @@ class ArticlePagedDataSource @Inject constructor(
             .subscribeOn(schedulerProvider.io())
             .networkErrorHandler(publishSubject)
             .subscribe(
-                { itemList ->
-                    callback.onResult(itemList.data)
+                { response ->
+                    callback.onResult(response.data)
                     requestHandler.endRequest()
                 },
                 {
