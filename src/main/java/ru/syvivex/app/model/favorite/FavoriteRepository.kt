@@ -61,9 +61,9 @@ class FavoriteRepository @Inject constructor(
         return if (userRepository.isUserAuthorized()) {
             favoriteApi.addFavorite(drugId)
         } else Completable.fromAction {
-            (appDatabase.favoriteDao().insert(
+            appDatabase.favoriteDao().insert(
                 Favorite(drugId)
-            ))
+            )
         }
     }
 }
