@@ -9,6 +9,7 @@ import androidx.cardview.widget.CardView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import ru.syvivex.app.BR;
 import ru.syvivex.app.R;
 import ru.syvivex.app.presentation.common.BindingAdaptersKt;
 
@@ -108,11 +109,11 @@ public class ActivityDetailOrderBindingImpl extends ActivityDetailOrderBinding i
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // viewModel
-        if (19 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((ru.syvivex.app.presentation.order.OrderViewModel) variable);
         }
         // order
-        else if (15 == variableId) {
+        else if (BR.order == variableId) {
             setOrder((ru.syvivex.app.model.order.Order) variable);
         }
         else {
@@ -128,7 +129,7 @@ public class ActivityDetailOrderBindingImpl extends ActivityDetailOrderBinding i
             // handler reads mViewModel at click time.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(19);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
     public void setOrder(@Nullable ru.syvivex.app.model.order.Order Order) {
@@ -138,7 +139,7 @@ public class ActivityDetailOrderBindingImpl extends ActivityDetailOrderBinding i
             // and the included binding.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(15);
+        notifyPropertyChanged(BR.order);
         super.requestRebind();
     }
 
@@ -159,7 +160,7 @@ public class ActivityDetailOrderBindingImpl extends ActivityDetailOrderBinding i
     }
     private boolean onChangeInputs(ru.syvivex.app.databinding.ItemOrderBinding Inputs, int fieldId) {
         // any property of the included binding
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

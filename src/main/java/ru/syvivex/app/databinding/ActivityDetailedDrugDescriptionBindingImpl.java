@@ -9,6 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import ru.syvivex.app.BR;
 import ru.syvivex.app.R;
 
 public class ActivityDetailedDrugDescriptionBindingImpl extends ActivityDetailedDrugDescriptionBinding {
@@ -76,7 +77,7 @@ public class ActivityDetailedDrugDescriptionBindingImpl extends ActivityDetailed
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // drug
-        if (6 == variableId) {
+        if (BR.drug == variableId) {
             setDrug((ru.syvivex.app.model.drug.Drug) variable);
         }
         else {
@@ -91,7 +92,7 @@ public class ActivityDetailedDrugDescriptionBindingImpl extends ActivityDetailed
             // 0x1 is the drug bit. Any new drug, including null, rewrites the title.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(BR.drug);
         super.requestRebind();
     }
 

@@ -7,6 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import ru.syvivex.app.BR;
 import ru.syvivex.app.R;
 import ru.syvivex.app.presentation.common.BindingAdaptersKt;
 
@@ -123,15 +124,15 @@ public class ActivityDrugBindingImpl extends ActivityDrugBinding implements ru.s
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // drug
-        if (6 == variableId) {
+        if (BR.drug == variableId) {
             setDrug((ru.syvivex.app.model.drug.Drug) variable);
         }
         // viewModel
-        else if (19 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((ru.syvivex.app.presentation.drug.card.DrugCardViewModel) variable);
         }
         // favoriteViewModel
-        else if (9 == variableId) {
+        else if (BR.favoriteViewModel == variableId) {
             setFavoriteViewModel((ru.syvivex.app.presentation.favorite.FavoriteViewModel) variable);
         }
         else {
@@ -146,7 +147,7 @@ public class ActivityDrugBindingImpl extends ActivityDrugBinding implements ru.s
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(BR.drug);
         super.requestRebind();
     }
     @Override
@@ -157,7 +158,7 @@ public class ActivityDrugBindingImpl extends ActivityDrugBinding implements ru.s
             // arrives.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(19);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
     @Override
@@ -167,7 +168,7 @@ public class ActivityDrugBindingImpl extends ActivityDrugBinding implements ru.s
             // Like viewModel, read only at click time.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(9);
+        notifyPropertyChanged(BR.favoriteViewModel);
         super.requestRebind();
     }
 

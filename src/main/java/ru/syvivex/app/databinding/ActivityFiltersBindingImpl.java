@@ -8,6 +8,7 @@ import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import ru.syvivex.app.BR;
 import ru.syvivex.app.R;
 
 /**
@@ -126,11 +127,11 @@ public class ActivityFiltersBindingImpl extends ActivityFiltersBinding implement
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // filterFromServer
-        if (10 == variableId) {
+        if (BR.filterFromServer == variableId) {
             setFilterFromServer((ru.syvivex.app.model.filters.FilterFromServer) variable);
         }
         // viewModel
-        else if (19 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((ru.syvivex.app.presentation.filters.FilterViewModel) variable);
         }
         else {
@@ -145,7 +146,7 @@ public class ActivityFiltersBindingImpl extends ActivityFiltersBinding implement
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(10);
+        notifyPropertyChanged(BR.filterFromServer);
         super.requestRebind();
     }
     @Override
@@ -154,7 +155,7 @@ public class ActivityFiltersBindingImpl extends ActivityFiltersBinding implement
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(19);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import ru.syvivex.app.BR;
 import ru.syvivex.app.R;
 
 public class ActivityLocationDrugStoreBindingImpl extends ActivityLocationDrugStoreBinding  {
@@ -75,9 +76,9 @@ public class ActivityLocationDrugStoreBindingImpl extends ActivityLocationDrugSt
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 8 is the same id that setDrugstore passes to notifyPropertyChanged. Any other id returns
+        // BR.drugstore is the same id that setDrugstore passes to notifyPropertyChanged. Any other id returns
         // false, marking the variable as unknown here.
-        if (8 == variableId) {
+        if (BR.drugstore == variableId) {
             setDrugstore((ru.syvivex.app.model.drugstore.DrugStore) variable);
         }
         else {
@@ -94,7 +95,7 @@ public class ActivityLocationDrugStoreBindingImpl extends ActivityLocationDrugSt
             // which reads the new value.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(BR.drugstore);
         super.requestRebind();
     }
 

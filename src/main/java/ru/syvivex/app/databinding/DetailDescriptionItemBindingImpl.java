@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import ru.syvivex.app.BR;
 import ru.syvivex.app.presentation.common.BindingAdaptersKt;
 
 public class DetailDescriptionItemBindingImpl extends DetailDescriptionItemBinding  {
@@ -63,10 +64,10 @@ public class DetailDescriptionItemBindingImpl extends DetailDescriptionItemBindi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (5 == variableId) {
+        if (BR.detailedDesctiptionTitle == variableId) {
             setDetailedDesctiptionTitle((java.lang.String) variable);
         }
-        else if (4 == variableId) {
+        else if (BR.detailedDescriptionDescription == variableId) {
             setDetailedDescriptionDescription((java.lang.String) variable);
         }
         else {
@@ -81,7 +82,7 @@ public class DetailDescriptionItemBindingImpl extends DetailDescriptionItemBindi
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.detailedDesctiptionTitle);
         super.requestRebind();
     }
 
@@ -91,7 +92,7 @@ public class DetailDescriptionItemBindingImpl extends DetailDescriptionItemBindi
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.detailedDescriptionDescription);
         super.requestRebind();
     }
 

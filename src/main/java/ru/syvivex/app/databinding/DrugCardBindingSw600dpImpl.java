@@ -7,6 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import ru.syvivex.app.BR;
 import ru.syvivex.app.R;
 import ru.syvivex.app.presentation.common.BindingAdaptersKt;
 
@@ -118,15 +119,15 @@ public class DrugCardBindingSw600dpImpl extends DrugCardBinding implements ru.sy
         // which tells the caller this layout lacks that variable.
         boolean variableSet = true;
         // isShowFavorite
-        if (12 == variableId) {
+        if (BR.isShowFavorite == variableId) {
             setIsShowFavorite((java.lang.Boolean) variable);
         }
         // drug
-        else if (6 == variableId) {
+        else if (BR.drug == variableId) {
             setDrug((ru.syvivex.app.model.drug.Drug) variable);
         }
         // viewModel
-        else if (19 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((ru.syvivex.app.presentation.drug.card.DrugCardViewModel) variable);
         }
         else {
@@ -141,7 +142,7 @@ public class DrugCardBindingSw600dpImpl extends DrugCardBinding implements ru.sy
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(12);
+        notifyPropertyChanged(BR.isShowFavorite);
         super.requestRebind();
     }
     @Override
@@ -150,7 +151,7 @@ public class DrugCardBindingSw600dpImpl extends DrugCardBinding implements ru.sy
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(BR.drug);
         super.requestRebind();
     }
     @Override
@@ -161,7 +162,7 @@ public class DrugCardBindingSw600dpImpl extends DrugCardBinding implements ru.sy
             // arrives, so setting it schedules a pass that updates no view.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(19);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -9,6 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.MutableLiveData;
 
+import ru.syvivex.app.BR;
 import ru.syvivex.app.R;
 import ru.syvivex.app.presentation.common.BindingAdaptersKt;
 
@@ -138,11 +139,11 @@ public class FragmentCartBindingImpl extends FragmentCartBinding implements ru.s
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // serverCart
-        if (17 == variableId) {
+        if (BR.serverCart == variableId) {
             setServerCart((ru.syvivex.app.model.cart.ServerCart) variable);
         }
         // viewModel
-        else if (19 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((ru.syvivex.app.presentation.cart.CartViewModel) variable);
         }
         else {
@@ -157,7 +158,7 @@ public class FragmentCartBindingImpl extends FragmentCartBinding implements ru.s
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(17);
+        notifyPropertyChanged(BR.serverCart);
         super.requestRebind();
     }
     @Override
@@ -166,7 +167,7 @@ public class FragmentCartBindingImpl extends FragmentCartBinding implements ru.s
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(19);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -181,12 +182,11 @@ public class FragmentCartBindingImpl extends FragmentCartBinding implements ru.s
         return false;
     }
     /**
-     * Field id 0 means the whole LiveData value changed. Only then does the phone text need
+     * Field id BR._all means the whole LiveData value changed. Only then does the phone text need
      * rebinding.
      */
     private boolean onChangeViewModelPhone(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelPhone, int fieldId) {
-        // BR._all
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -195,8 +195,7 @@ public class FragmentCartBindingImpl extends FragmentCartBinding implements ru.s
         return false;
     }
     private boolean onChangeViewModelName(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelName, int fieldId) {
-        // BR._all
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

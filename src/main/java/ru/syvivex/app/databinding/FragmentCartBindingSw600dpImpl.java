@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import ru.syvivex.app.BR;
 import ru.syvivex.app.R;
 import ru.syvivex.app.presentation.common.BindingAdaptersKt;
 
@@ -176,10 +177,10 @@ public  class FragmentCartBindingSw600dpImpl extends FragmentCartBinding impleme
         boolean variableSet = true;
         // 17 and 19 are the serverCart and viewModel variable ids, and any other id returns false.
         // A non-null value of the wrong type throws ClassCastException.
-        if (17 == variableId) {
+        if (BR.serverCart == variableId) {
             setServerCart((ru.syvivex.app.model.cart.ServerCart) variable);
         }
-        else if (19 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((ru.syvivex.app.presentation.cart.CartViewModel) variable);
         }
         else {
@@ -195,7 +196,7 @@ public  class FragmentCartBindingSw600dpImpl extends FragmentCartBinding impleme
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(17);
+        notifyPropertyChanged(BR.serverCart);
         super.requestRebind();
     }
     @Override
@@ -204,7 +205,7 @@ public  class FragmentCartBindingSw600dpImpl extends FragmentCartBinding impleme
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(19);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -221,9 +222,9 @@ public  class FragmentCartBindingSw600dpImpl extends FragmentCartBinding impleme
         return false;
     }
     private boolean onChangeViewModelPhone(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelPhone, int fieldId) {
-        // Only field id 0 marks the binding dirty. Any other id returns false and leaves the flags
+        // Only BR._all marks the binding dirty. Any other id returns false and leaves the flags
         // as they are.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -232,7 +233,7 @@ public  class FragmentCartBindingSw600dpImpl extends FragmentCartBinding impleme
         return false;
     }
     private boolean onChangeViewModelName(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelName, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import ru.syvivex.app.BR;
 import ru.syvivex.app.R;
 
 /**
@@ -109,9 +110,9 @@ public  class FragmentPasswordRecoveryFirstBindingImpl extends FragmentPasswordR
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // This is the same id 19 that the cart binding uses for its view model. Here the value
+        // This is the same BR.viewModel id that the cart binding uses for its view model. Here the value
         // must be a PasswordRecoveryViewModel, or the cast throws ClassCastException.
-        if (19 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((ru.syvivex.app.presentation.passwordrecovery.PasswordRecoveryViewModel) variable);
         }
         else {
@@ -126,7 +127,7 @@ public  class FragmentPasswordRecoveryFirstBindingImpl extends FragmentPasswordR
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(19);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -139,8 +140,8 @@ public  class FragmentPasswordRecoveryFirstBindingImpl extends FragmentPasswordR
         return false;
     }
     private boolean onChangeViewModelPhone(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelPhone, int fieldId) {
-        // Only field id 0 marks the binding dirty, and other ids return false.
-        if (fieldId == 0) {
+        // Only BR._all marks the binding dirty, and other ids return false.
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import ru.syvivex.app.BR;
 import ru.syvivex.app.presentation.common.BindingAdaptersKt;
 
 public class ListItemArticleBindingImpl extends ListItemArticleBinding  {
@@ -71,7 +72,7 @@ public class ListItemArticleBindingImpl extends ListItemArticleBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (BR.article == variableId) {
             setArticle((ru.syvivex.app.model.article.Article) variable);
         }
         else {
@@ -86,7 +87,7 @@ public class ListItemArticleBindingImpl extends ListItemArticleBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.article);
         super.requestRebind();
     }
 

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import ru.syvivex.app.BR;
 import ru.syvivex.app.R;
 import ru.syvivex.app.presentation.common.BindingAdaptersKt;
 
@@ -72,7 +73,7 @@ public class ListItemCartOrderBindingImpl extends ListItemCartOrderBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (15 == variableId) {
+        if (BR.order == variableId) {
             setOrder((ru.syvivex.app.model.order.Order) variable);
         }
         else {
@@ -87,7 +88,7 @@ public class ListItemCartOrderBindingImpl extends ListItemCartOrderBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(15);
+        notifyPropertyChanged(BR.order);
         super.requestRebind();
     }
 
@@ -106,7 +107,7 @@ public class ListItemCartOrderBindingImpl extends ListItemCartOrderBinding  {
         return false;
     }
     private boolean onChangeItemOrder(ru.syvivex.app.databinding.ItemOrderBinding ItemOrder, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

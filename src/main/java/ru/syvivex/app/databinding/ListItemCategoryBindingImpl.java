@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import ru.syvivex.app.BR;
 import ru.syvivex.app.presentation.common.BindingAdaptersKt;
 
 public class ListItemCategoryBindingImpl extends ListItemCategoryBinding  {
@@ -61,7 +62,7 @@ public class ListItemCategoryBindingImpl extends ListItemCategoryBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (3 == variableId) {
+        if (BR.category == variableId) {
             setCategory((ru.syvivex.app.model.catalog.Category) variable);
         }
         else {
@@ -76,7 +77,7 @@ public class ListItemCategoryBindingImpl extends ListItemCategoryBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.category);
         super.requestRebind();
     }
 

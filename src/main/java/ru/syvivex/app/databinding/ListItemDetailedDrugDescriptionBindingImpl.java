@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import ru.syvivex.app.BR;
 import ru.syvivex.app.presentation.common.BindingAdaptersKt;
 
 public class ListItemDetailedDrugDescriptionBindingImpl extends ListItemDetailedDrugDescriptionBinding  {
@@ -63,7 +64,7 @@ public class ListItemDetailedDrugDescriptionBindingImpl extends ListItemDetailed
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (13 == variableId) {
+        if (BR.item == variableId) {
             setItem((ru.syvivex.app.model.drug.DetailDescription) variable);
         }
         else {
@@ -78,7 +79,7 @@ public class ListItemDetailedDrugDescriptionBindingImpl extends ListItemDetailed
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(13);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 

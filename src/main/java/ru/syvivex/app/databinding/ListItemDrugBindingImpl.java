@@ -6,6 +6,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import ru.syvivex.app.BR;
+
 /**
  * Binds isShowFavorite and drug onto the single DrugCard root. Each setter marks one dirty bit,
  * and executeBindings pushes only the values whose bits are set.
@@ -59,12 +61,12 @@ public class ListItemDrugBindingImpl extends ListItemDrugBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Only ids 12 and 6 are accepted; any other id returns false and leaves the state
+        // Only BR.isShowFavorite and BR.drug are accepted; any other id returns false and leaves the state
         // unchanged.
-        if (12 == variableId) {
+        if (BR.isShowFavorite == variableId) {
             setIsShowFavorite((java.lang.Boolean) variable);
         }
-        else if (6 == variableId) {
+        else if (BR.drug == variableId) {
             setDrug((ru.syvivex.app.model.drug.Drug) variable);
         }
         else {
@@ -79,7 +81,7 @@ public class ListItemDrugBindingImpl extends ListItemDrugBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(12);
+        notifyPropertyChanged(BR.isShowFavorite);
         super.requestRebind();
     }
     @Override
@@ -88,7 +90,7 @@ public class ListItemDrugBindingImpl extends ListItemDrugBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(BR.drug);
         super.requestRebind();
     }
 

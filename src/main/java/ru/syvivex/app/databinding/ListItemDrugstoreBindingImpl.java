@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import ru.syvivex.app.BR;
 import ru.syvivex.app.R;
 import ru.syvivex.app.presentation.common.BindingAdaptersKt;
 
@@ -78,8 +79,8 @@ public class ListItemDrugstoreBindingImpl extends ListItemDrugstoreBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Only id 7 is accepted; other ids return false.
-        if (7 == variableId) {
+        // Only BR.drugStore is accepted; other ids return false.
+        if (BR.drugStore == variableId) {
             setDrugStore((ru.syvivex.app.model.drugstore.DrugStore) variable);
         }
         else {
@@ -94,7 +95,7 @@ public class ListItemDrugstoreBindingImpl extends ListItemDrugstoreBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(BR.drugStore);
         super.requestRebind();
     }
 

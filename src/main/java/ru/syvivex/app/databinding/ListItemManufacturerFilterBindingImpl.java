@@ -6,6 +6,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import ru.syvivex.app.BR;
+
 /**
  * Pushes a Manufacturer's title and its enabledFilter state into the row's checkbox. The root
  * layout is tagged but has no bound values.
@@ -67,7 +69,7 @@ public class ListItemManufacturerFilterBindingImpl extends ListItemManufacturerF
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (14 == variableId) {
+        if (BR.manufacture == variableId) {
             setManufacture((ru.syvivex.app.model.filters.Manufacturer) variable);
         }
         else {
@@ -82,7 +84,7 @@ public class ListItemManufacturerFilterBindingImpl extends ListItemManufacturerF
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(14);
+        notifyPropertyChanged(BR.manufacture);
         super.requestRebind();
     }
 

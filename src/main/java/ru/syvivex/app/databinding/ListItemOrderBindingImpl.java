@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import ru.syvivex.app.BR;
 import ru.syvivex.app.R;
 import ru.syvivex.app.presentation.common.BindingAdaptersKt;
 
@@ -77,8 +78,8 @@ public class ListItemOrderBindingImpl extends ListItemOrderBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Only id 15 is accepted; other ids return false.
-        if (15 == variableId) {
+        // Only BR.order is accepted; other ids return false.
+        if (BR.order == variableId) {
             setOrder((ru.syvivex.app.model.order.Order) variable);
         }
         else {
@@ -93,7 +94,7 @@ public class ListItemOrderBindingImpl extends ListItemOrderBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(15);
+        notifyPropertyChanged(BR.order);
         super.requestRebind();
     }
 

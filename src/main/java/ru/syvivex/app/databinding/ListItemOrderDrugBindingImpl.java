@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import ru.syvivex.app.BR;
 import ru.syvivex.app.R;
 
 /**
@@ -83,8 +84,8 @@ public class ListItemOrderDrugBindingImpl extends ListItemOrderDrugBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        // 6 is the id of the drug variable; any other id is reported back as not set and ignored.
-        if (6 == variableId) {
+        // Only BR.drug, the id of the drug variable, is set; any other id is reported back as not set and ignored.
+        if (BR.drug == variableId) {
             setDrug((ru.syvivex.app.model.drug.Drug) variable);
         }
         else {
@@ -100,7 +101,7 @@ public class ListItemOrderDrugBindingImpl extends ListItemOrderDrugBinding {
             // drug.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(BR.drug);
         super.requestRebind();
     }
 

@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import ru.syvivex.app.BR;
+
 /**
  * Binds a Promotion to a card showing its first image, a countdown and its title.
  */
@@ -66,8 +68,8 @@ public class ListItemPromotionBindingImpl extends ListItemPromotionBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        // 16 is the id of the promotion variable; other ids return false.
-        if (16 == variableId) {
+        // Only BR.promotion is accepted; other ids return false.
+        if (BR.promotion == variableId) {
             setPromotion((ru.syvivex.app.model.promotion.Promotion) variable);
         }
         else {
@@ -81,7 +83,7 @@ public class ListItemPromotionBindingImpl extends ListItemPromotionBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(16);
+        notifyPropertyChanged(BR.promotion);
         super.requestRebind();
     }
 

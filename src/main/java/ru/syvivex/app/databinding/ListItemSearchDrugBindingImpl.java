@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import ru.syvivex.app.BR;
 import ru.syvivex.app.R;
 
 /**
@@ -65,8 +66,8 @@ public class ListItemSearchDrugBindingImpl extends ListItemSearchDrugBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        // 6 is the id of the drug variable; other ids return false.
-        if (6 == variableId) {
+        // Only BR.drug is accepted; other ids return false.
+        if (BR.drug == variableId) {
             setDrug((ru.syvivex.app.model.drug.Drug) variable);
         }
         else {
@@ -80,7 +81,7 @@ public class ListItemSearchDrugBindingImpl extends ListItemSearchDrugBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(BR.drug);
         super.requestRebind();
     }
 

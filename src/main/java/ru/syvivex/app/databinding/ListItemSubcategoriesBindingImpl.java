@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import ru.syvivex.app.BR;
+
 /**
  * Binds a Category's title to a single text view inside a LinearLayout root.
  */
@@ -58,8 +60,8 @@ public class ListItemSubcategoriesBindingImpl extends ListItemSubcategoriesBindi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        // 3 is the id of the category variable; other ids return false.
-        if (3 == variableId) {
+        // Only BR.category is accepted; other ids return false.
+        if (BR.category == variableId) {
             setCategory((ru.syvivex.app.model.catalog.Category) variable);
         }
         else {
@@ -75,7 +77,7 @@ public class ListItemSubcategoriesBindingImpl extends ListItemSubcategoriesBindi
             // category.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.category);
         super.requestRebind();
     }
 
