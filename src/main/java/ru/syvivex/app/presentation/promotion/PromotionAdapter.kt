@@ -28,7 +28,7 @@ class PromotionAdapter(private val listener: (Promotion) -> Unit) : PagedListAda
         fun bind(item: Promotion?, listener: (Promotion) -> Unit) {
             // This runs on every bind and throws if the inflated layout is not a data binding
             // layout.
-            binding = DataBindingUtil.bind<ListItemPromotionBinding>(itemView) ?: throw NullPointerException()
+            binding = DataBindingUtil.bind<ListItemPromotionBinding>(itemView)!!
             binding?.promotion = item
 
             itemView.setOnClickListener { listener(item!!) }

@@ -33,9 +33,7 @@ class PromotionListViewModel @Inject constructor(
                 mutablePromotionList = MutableLiveData()
                 updatePromotionList()
             }
-            return mutablePromotionList
-                ?: throw (TypeCastException("null cannot be cast to non-null type androidx.lifecycle.MutableLiveData<androidx.paging.PagedList<ru.syvivex.app.model.promotion.Promotion>>")
-                    )
+            return mutablePromotionList!!
         }
 
     fun updatePromotionList() {
@@ -53,7 +51,7 @@ class PromotionListViewModel @Inject constructor(
             .build()
         // postValue lets this run off the main thread. It throws only if called before
         // promotionList was first read.
-        mutablePromotionList?.postValue(list) ?: throw NullPointerException()
+        mutablePromotionList!!.postValue(list)
     }
 
     override fun onCleared() {

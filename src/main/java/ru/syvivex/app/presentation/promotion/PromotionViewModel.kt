@@ -35,9 +35,7 @@ class PromotionViewModel @Inject constructor(
                 loadPromotion()
                 requestHandler.startRequest()
             }
-            return mutablePromotion
-                ?: throw (TypeCastException("null cannot be cast to non-null type androidx.lifecycle.MutableLiveData<kotlin.collections.List<ru.syvivex.app.model.drug.Drug>>")
-                    )
+            return mutablePromotion!!
         }
 
     private fun loadPromotion() {
@@ -45,12 +43,12 @@ class PromotionViewModel @Inject constructor(
         connectionLostViewModel.setRetryAction(Runnable { loadPromotion() })
 
         // A null cityId throws here, before any request is made.
-        val disposable = catalogRepository.getPromotionDrugList(userSettings.cityId ?: throw NullPointerException())
+        val disposable = catalogRepository.getPromotionDrugList(userSettings.cityId!!)
             .observeOn(schedulerProvider.ui())
             .subscribeOn(schedulerProvider.io())
             .networkErrorHandler(publishSubject)
             .subscribe({ response: ApiResponse<List<Drug>> ->
-                mutablePromotion?.postValue(response.data) ?: throw NullPointerException()
+                mutablePromotion!!.postValue(response.data)
                 requestHandler.endRequest()
             }, { throwable -> Timber.e(throwable); requestHandler.endRequest() })
         // Tracked by the base ViewModel through addDisposable.
