@@ -31,8 +31,7 @@ class ArticlesListActivity : BaseChildActivity() {
         val articlesAdapter = ArticlesAdapter {
             startActivity(ArticleActivity.newIntent(this, it))
         }
-        val rv: RecyclerView = findViewById(R.id.list)
-        rv.adapter = articlesAdapter
+        recyclerView.adapter = articlesAdapter
         // The empty-list placeholder follows the articles the view model reports, not the
         // adapter's item count.
         viewModel.articlesListener = { articles ->

@@ -59,7 +59,7 @@ class CartFragment : BaseFragment(), CartNavigator {
         super.onViewCreated(view, savedInstanceState)
 
 
-        val goCatalog: Button = view!!.findViewById(R.id.goToCatalog)
+        val goCatalog: Button = view.findViewById(R.id.goToCatalog)
         goCatalog.setOnClickListener {
             val mainActivity: MainActivity = activity as MainActivity
             val navigationView: BottomNavigationView = mainActivity.findViewById(R.id.bottomNavigationMenu)

@@ -26,7 +26,6 @@ import ru.syvivex.app.model.actual.ActualCategory
 import ru.syvivex.app.presentation.ViewModelFactory
 import ru.syvivex.app.presentation.common.createDrugSlider
 import ru.syvivex.app.presentation.common.view.BaseFragment
-import ru.syvivex.app.presentation.common.view.BaseRootActivity
 import ru.syvivex.app.presentation.main.MainActivity
 
 class CatalogFragment : BaseFragment() {
@@ -62,7 +61,7 @@ class CatalogFragment : BaseFragment() {
             .apply {
                 // The hosting activity must be a MainActivity, or this cast throws
                 // ClassCastException.
-                requestHandler = activity as BaseRootActivity as MainActivity
+                requestHandler = activity as MainActivity
 
                 getMainCategoryList()
                     .observe(this@CatalogFragment, Observer {

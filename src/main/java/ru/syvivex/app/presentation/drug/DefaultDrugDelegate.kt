@@ -8,7 +8,6 @@ import android.widget.Spinner
 import android.widget.TextView
 import android.view.View
 
-import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.Observer
 
 import ru.syvivex.app.R
@@ -130,11 +129,11 @@ class DefaultDrugDelegate : DrugCardNavigator {
         }).start()
         // The observers are registered at once, without waiting for the worker thread. Using the
         // activity as LifecycleOwner ties them to its lifecycle.
-        drugCardViewModel.drugstoreId.observe(resourceProvider.activity as LifecycleOwner, Observer {
+        drugCardViewModel.drugstoreId.observe(resourceProvider.activity, Observer {
             refreshButtonState(it)
         })
         // The button stays disabled while a request is pending.
-        drugCardViewModel.pending.observe(resourceProvider.activity as LifecycleOwner, Observer {
+        drugCardViewModel.pending.observe(resourceProvider.activity, Observer {
             addToCartButton.isEnabled = !it
         })
     }

@@ -64,11 +64,11 @@ class DrugCard : CardView {
     }
 
     private fun initViewModel() {
-        App.appComponent.inject(this);
+        App.appComponent.inject(this)
         // The delegate given to the view model as navigator is this instance, the same one
         // setRequired later configures.
         defaultDrugDelegate = DefaultDrugDelegate()
-        drugCardViewModel.drugCardNavigator = defaultDrugDelegate as DrugCardNavigator
+        drugCardViewModel.drugCardNavigator = defaultDrugDelegate
     }
 
     private fun inflateView() {
@@ -96,9 +96,8 @@ class DrugCard : CardView {
         // widgets.
         drugCardViewModel.drug.observeForever { drug ->
             drugCardBinding.drug = drug
-            var drugCard = this;
             @Suppress("DEPRECATION")
-            drugCard.setOnClickListener(object : View.OnClickListener {
+            setOnClickListener(object : View.OnClickListener {
                 override fun onClick(view: View?) {
 
                     // From favourites the details screen is started for a result. Elsewhere it is
