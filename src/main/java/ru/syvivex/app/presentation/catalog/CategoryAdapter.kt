@@ -1,5 +1,6 @@
 package ru.syvivex.app.presentation.catalog
 
+import android.graphics.Color
 import android.graphics.PorterDuff
 import android.view.MotionEvent
 import android.view.View
@@ -42,7 +43,7 @@ class CategoryAdapter(
                         (MotionEvent.ACTION_DOWN) -> {
                             it.categoryImage.run {
                                 setColorFilter(
-                                    -1,
+                                    Color.WHITE,
                                     PorterDuff.Mode.SRC_ATOP
                                 )
                                 it.categoryImage.loadImageSvg(it.category!!.icon)

@@ -14,6 +14,7 @@ import com.github.nitrico.lastadapter.LastAdapter
 
 import kotlinx.android.synthetic.main.activity_list.*
 
+import ru.syvivex.app.BR
 import ru.syvivex.app.R
 import ru.syvivex.app.databinding.ListItemDrugstoreBinding
 import ru.syvivex.app.model.drugstore.DrugStore
@@ -54,8 +55,7 @@ class ChooseDrugStoreActivity : BaseChildActivity() {
 
     private fun initDrugstoreList(drugStores: List<DrugStore>, recyclerView: RecyclerView) {
         recyclerView.layoutManager = LinearLayoutManager(this, RecyclerView.VERTICAL, false)
-        // 7 is the data binding variable id of the list item
-        LastAdapter(drugStores, 7)
+        LastAdapter(drugStores, BR.drugStore)
                 .map<DrugStore, ListItemDrugstoreBinding>(R.layout.list_item_drugstore) {
                     // The id is saved before RESULT_OK. The result carries no data intent, so the
                     // caller must read the choice back from the user repository.

@@ -20,6 +20,7 @@ import javax.inject.Inject
 import kotlinx.android.synthetic.main.activity_list.*
 import kotlinx.android.synthetic.main.activity_list.view.*
 
+import ru.syvivex.app.BR
 import ru.syvivex.app.R
 import ru.syvivex.app.databinding.ListItemDrugstoreBinding
 import ru.syvivex.app.model.drugstore.DrugStore
@@ -67,8 +68,7 @@ class DrugStoreListFragment : BaseFragment() {
         // Every emission replaces the layout manager and the adapter.
         emptyList.isContainerVisible(drugStores)
         recyclerView.layoutManager = LinearLayoutManager(context, RecyclerView.VERTICAL, false)
-        // 7 is the data binding variable id of the list item
-        LastAdapter(drugStores, 7)
+        LastAdapter(drugStores, BR.drugStore)
                 .map<DrugStore, ListItemDrugstoreBinding>(R.layout.list_item_drugstore) {
                     onClick {
                         // Opens the location screen for the tapped store's id rather than

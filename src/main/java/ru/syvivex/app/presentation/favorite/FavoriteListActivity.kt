@@ -14,6 +14,7 @@ import ru.syvivex.app.presentation.common.isContainerVisible
 import ru.syvivex.app.presentation.common.setupSimpleRecycler
 import ru.syvivex.app.presentation.common.RequestHandler
 import ru.syvivex.app.presentation.common.view.BaseChildActivity
+import ru.syvivex.app.presentation.drug.DrugActivity
 import ru.syvivex.app.presentation.drug.DrugAdapterWithoutPaging
 
 class FavoriteListActivity : BaseChildActivity(),
@@ -59,8 +60,8 @@ class FavoriteListActivity : BaseChildActivity(),
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
 
-        // Reloads favorites only for request code 1154 with RESULT_OK.
-        if (requestCode == 1154 && resultCode == Activity.RESULT_OK) {
+        // Reloads favorites only for FAVORITE_REQUEST_CODE with RESULT_OK.
+        if (requestCode == DrugActivity.FAVORITE_REQUEST_CODE && resultCode == Activity.RESULT_OK) {
             updateFavoriteList()
         }
     }

@@ -15,6 +15,7 @@ import com.github.nitrico.lastadapter.Type
 
 import javax.inject.Inject
 
+import ru.syvivex.app.BR
 import ru.syvivex.app.R
 import ru.syvivex.app.databinding.ListItemManufacturerFilterBinding
 import ru.syvivex.app.model.filters.Manufacturer
@@ -63,8 +64,7 @@ class ManufacturersFragment : BaseFragment() {
         val recyclerView = view!!.findViewById<RecyclerView>(R.id.list)
         context.setupSimpleRecycler(recyclerView)
 
-        // 14 is the data binding variable id of the list item
-        LastAdapter(manufacturers, 14)
+        LastAdapter(manufacturers, BR.manufacture)
             .map(
                 Manufacturer::class.java,
                 Type<ListItemManufacturerFilterBinding>(R.layout.list_item_manufacturer_filter)

@@ -16,6 +16,7 @@ import com.github.nitrico.lastadapter.Type
 
 import javax.inject.Inject
 
+import ru.syvivex.app.BR
 import ru.syvivex.app.R
 import ru.syvivex.app.databinding.ActivityListBinding
 import ru.syvivex.app.databinding.ListItemOrderBinding
@@ -80,14 +81,13 @@ class OrdersListFragment : BaseFragment(), OrderNavigator {
 
                 view!!.findViewById<LinearLayout>(R.id.emptyList).isContainerVisible(orderList)
 
-                // 15 is the binding variable id of the order item
-                LastAdapter(orderList!!, 15)
+                LastAdapter(orderList!!, BR.order)
                     .map(Order::class.java,
                         Type<ListItemOrderBinding>(R.layout.list_item_order)
                             .onClick {
                                 // The result goes to the host activity's onActivityResult, not to
                                 // this fragment.
-                                activity!!.startActivityForResult(DetailOrderActivity.newIntent(context!!, it.binding.order!!.id), 777)
+                                activity!!.startActivityForResult(DetailOrderActivity.newIntent(context!!, it.binding.order!!.id), DetailOrderActivity.REQUEST_CODE)
                             })
                     .into(binding.list)
             })

@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Intent
 
 import ru.syvivex.app.R
+import ru.syvivex.app.presentation.common.OrderStatus
 import ru.syvivex.app.presentation.common.adapters.ViewPagerAdapter
 import ru.syvivex.app.presentation.common.view.BaseTabHostActivity
 import ru.syvivex.app.presentation.common.view.CustomViewPager
@@ -19,10 +20,10 @@ class OrdersTabHostActivity : BaseTabHostActivity() {
         // Adapter positions follow insertion order, 0 to 4. Titles index 2 gets no page, so from
         // position 2 on, the argument and title index run one ahead of the position.
         adapter.addFragment(OrdersListFragment(), titles[0])
-        adapter.addFragment(OrdersListFragment.newInstance(1), titles[1])
-        adapter.addFragment(OrdersListFragment.newInstance(3), titles[3])
-        adapter.addFragment(OrdersListFragment.newInstance(4), titles[4])
-        adapter.addFragment(OrdersListFragment.newInstance(5), titles[5])
+        adapter.addFragment(OrdersListFragment.newInstance(OrderStatus.IN_PROGRESS), titles[1])
+        adapter.addFragment(OrdersListFragment.newInstance(OrderStatus.DONE), titles[3])
+        adapter.addFragment(OrdersListFragment.newInstance(OrderStatus.CANCELED), titles[4])
+        adapter.addFragment(OrdersListFragment.newInstance(OrderStatus.PAID), titles[5])
         viewPager.adapter = adapter
     }
 
@@ -46,8 +47,8 @@ class OrdersTabHostActivity : BaseTabHostActivity() {
     }
 
     private fun updateMainOrdersFragments() {
-        // Status 4 is CANCELED, where a cancelled order now shows.
-        updateOrdersFragment(4)
+        // A cancelled order now shows under CANCELED.
+        updateOrdersFragment(OrderStatus.CANCELED)
         updateOrdersFragment(ALL_ORDERS_FRAGMENT_POSITION)
     }
 
@@ -60,14 +61,14 @@ class OrdersTabHostActivity : BaseTabHostActivity() {
     /**
      * A missing extra yields 0, which refreshes position 0.
      */
-    private fun getOrderStatus(data: Intent) = data.getIntExtra("extra_order_status", 0)
+    private fun getOrderStatus(data: Intent) = data.getIntExtra(DetailOrderActivity.EXTRA_ORDER_STATUS, 0)
 
     /**
-     * Only results for request code 777 that came back with RESULT_OK trigger a refresh.
+     * Only results for DetailOrderActivity.REQUEST_CODE that came back with RESULT_OK trigger a refresh.
      */
     private fun shouldUpdate(requestCode: Int, resultCode: Int) = isDetailOrderResponse(requestCode) && isResultOk(resultCode)
 
-    private fun isDetailOrderResponse(requestCode: Int) = requestCode == 777
+    private fun isDetailOrderResponse(requestCode: Int) = requestCode == DetailOrderActivity.REQUEST_CODE
 
     private fun isResultOk(resultCode: Int) = resultCode == Activity.RESULT_OK
 

@@ -26,6 +26,7 @@ import ru.syvivex.app.R
 import ru.syvivex.app.presentation.ViewModelFactory
 import ru.syvivex.app.presentation.catalog.CatalogFragment
 import ru.syvivex.app.presentation.common.AuthorizationNavigator
+import ru.syvivex.app.presentation.common.NetworkErrorPublishSubject
 import ru.syvivex.app.presentation.common.RequestHandler
 import ru.syvivex.app.presentation.connection_lost.ConnectionLostFragment
 import ru.syvivex.app.presentation.dialogs.AuthorizationDialogFragment
@@ -72,7 +73,7 @@ abstract class BaseRootActivity : BaseActivity(),
                         // The tag lookup keeps at most one connection-lost overlay on the
                         // container; repeated "network_error" messages while it is shown do
                         // nothing.
-                        msg == "network_error" && connectionLostFragment == null -> {
+                        msg == NetworkErrorPublishSubject.NETWORK_ERROR && connectionLostFragment == null -> {
                             val ft = supportFragmentManager.beginTransaction()
                             // Committed allowing state loss so a message arriving after the state
                             // is saved does not throw.
@@ -86,7 +87,7 @@ abstract class BaseRootActivity : BaseActivity(),
                                 .commitAllowingStateLoss()
                         }
 
-                        connectionLostFragment != null && msg == "retry_success" -> {
+                        connectionLostFragment != null && msg == NetworkErrorPublishSubject.RETRY_SUCCESS -> {
                             // Order screens and screens showing the catalog are restarted to
                             // reload their data; elsewhere only the overlay is removed. Any other
                             // message is ignored.

@@ -103,8 +103,7 @@ class DrugCard : CardView {
                     // From favourites the details screen is started for a result. Elsewhere it is
                     // started plainly.
                     if (resourceProvider.activity is FavoriteListActivity) {
-                        // 1154 is the request code the favorites screen expects back
-                        resourceProvider.activity.startActivityForResult(DrugActivity.newIntent(context, drug!!.id, drug.title!!), 1154)
+                        resourceProvider.activity.startActivityForResult(DrugActivity.newIntent(context, drug!!.id, drug.title!!), DrugActivity.FAVORITE_REQUEST_CODE)
                     } else {
                         context.startActivity(DrugActivity.newIntent(context, drug!!.id, drug.title!!))
                     }
