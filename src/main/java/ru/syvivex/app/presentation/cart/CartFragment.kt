@@ -133,8 +133,8 @@ class CartFragment : BaseFragment(), CartNavigator {
         if (serverErrors.objErrors?.containsKey("drugstores") == true) {
             val errorsObj = serverErrors.objErrors!!["drugstores"]!!
             var error = ""
-            errorsObj.forEach { (id, smth) ->
-                error += "${drugstoreRepository.getById(id.toInt()).address} $smth"
+            errorsObj.forEach { (id, message) ->
+                error += "${drugstoreRepository.getById(id.toInt()).address} $message"
             }
             DialogStates.showDefaultErrorDialog(activity!!, error)
         } else if (serverErrors.objErrors?.containsKey("drugs") == true) {

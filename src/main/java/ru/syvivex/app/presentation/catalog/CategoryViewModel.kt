@@ -55,7 +55,7 @@ class CategoryViewModel @Inject constructor(
      * Selected category (passed in details)
      */
     var categoryId: Int? = null
-    lateinit var drugsListener: (drugsWitHDosageTrade: List<Drug>) -> Unit
+    lateinit var drugsListener: (drugs: List<Drug>) -> Unit
     lateinit var requestHandler: RequestHandler
 
 

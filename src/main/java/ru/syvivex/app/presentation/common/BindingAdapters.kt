@@ -55,7 +55,7 @@ fun ImageView.recipe(type: Int?) {
 }
 
 @BindingAdapter("android:layout_marginStart_bind")
-fun setBottomMargin(view: View, startMargin: Float) {
+fun setStartMargin(view: View, startMargin: Float) {
     // This cast throws unless the parent supplies MarginLayoutParams.
     val params = view.layoutParams as ViewGroup.MarginLayoutParams
     // The value is rounded to whole pixels, so 12.5f becomes 13.

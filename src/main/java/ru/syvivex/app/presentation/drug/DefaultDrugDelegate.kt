@@ -45,13 +45,13 @@ class DefaultDrugDelegate : DrugCardNavigator {
      */
     override fun onDrugCountRequest(max: Int, change: Boolean) {
         DrugCountDialogFragment.newInstance(max)
-            .setCallback { numberPicker, picker ->
+            .setCallback { numberPicker, dialog ->
                 if (!change) {
                     drugCardViewModel.doAdd(numberPicker.value)
                 } else {
                     drugCardViewModel.doChange(numberPicker.value)
                 }
-                picker.dismiss()
+                dialog.dismiss()
             }
             .show(resourceProvider.manager, DrugCountDialogFragment::class.java.simpleName)
     }

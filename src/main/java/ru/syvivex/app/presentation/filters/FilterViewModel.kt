@@ -133,9 +133,9 @@ class FilterViewModel
             manufacturers.map {
                 // Matches by id, so saved manufacturers count as selected even when they are
                 // different objects from the server's. The server items themselves get the flag.
-                val any = selectedManufacturers.map { m -> m.id }.any { m -> m == it.id }
+                val isSelected = selectedManufacturers.map { m -> m.id }.any { m -> m == it.id }
                 it.apply {
-                    enabledFilter = any
+                    enabledFilter = isSelected
                 }
             }
         )
@@ -147,7 +147,7 @@ class FilterViewModel
 
         val cityId = userRepository.cityId!!
 
-        val observableTimer = filterRepository.getFilter(cityId)
+        val disposable = filterRepository.getFilter(cityId)
             .observeOn(schedulerProvider.ui())
             .subscribeOn(schedulerProvider.io())
             .subscribe(
@@ -159,6 +159,6 @@ class FilterViewModel
                 { t: Throwable -> Timber.e(t); filterNavigator!!.endRequest() }
             )
 
-        addDisposable(observableTimer)
+        addDisposable(disposable)
     }
 }

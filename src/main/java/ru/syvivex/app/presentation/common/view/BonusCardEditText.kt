@@ -115,10 +115,10 @@ class BonusCardEditText : AppCompatEditText,
         addTextChangedListener(TextWatcherAdapter(this, this))
     }
 
-    private fun initActivated(boolean: Boolean) {
+    private fun initActivated(activated: Boolean) {
         // An activated card is disabled with a transparent background; otherwise it is editable
         // with the rounded border.
-        if (!boolean) {
+        if (!activated) {
             setBackgroundResource(R.drawable.background_rounded_border)
             isEnabled = true
         } else {

@@ -91,7 +91,7 @@ class DrugCard : CardView {
                 drugCardBinding.countDrugOrder.visibility = View.GONE
             }
         }
-        drugCardViewModel.addedCount.observeForever { integer -> drugCardBinding.countDrugOrder.setText(integer.toString()) }
+        drugCardViewModel.addedCount.observeForever { count -> drugCardBinding.countDrugOrder.setText(count.toString()) }
         // Each new drug replaces the click listener and re-initialises the delegate's pharmacy
         // widgets.
         drugCardViewModel.drug.observeForever { drug ->

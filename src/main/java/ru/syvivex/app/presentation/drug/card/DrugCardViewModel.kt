@@ -149,19 +149,19 @@ class DrugCardViewModel @Inject constructor(
             try {
                 val drugId = drug.value!!.id
                 // The index refers to the drug's drugstores sorted by id
-                val newDrugId = drug.value!!.drugstores!!.sortedBy { it.id }[index].id
+                val newDrugstoreId = drug.value!!.drugstores!!.sortedBy { it.id }[index].id
                 if (appDatabase.cartDao().isExists(drugId)) {
                     val drugInCart = appDatabase.cartDao().getById(drugId)!!
                     // The first selection only restores the state, the cart is not touched
-                    if (newDrugId != drugInCart.drugstoreId && !initial) {
+                    if (newDrugstoreId != drugInCart.drugstoreId && !initial) {
                         connectionLostViewModel.setRetryAction(
                             Runnable {
-                                updateDrugStore(drugId, newDrugId)
+                                updateDrugStore(drugId, newDrugstoreId)
                             })
-                        updateDrugStore(drugId, newDrugId)
+                        updateDrugStore(drugId, newDrugstoreId)
                     }
                 }
-                drugstoreId.postValue(newDrugId)
+                drugstoreId.postValue(newDrugstoreId)
                 initial = false
             } catch (e: IndexOutOfBoundsException) {
                 Timber.e(e)
