@@ -211,7 +211,7 @@ public class ActivityBonusCardBindingImpl extends ActivityBonusCardBinding imple
                     dirtyFlags |= 0x80L;
             }
             // read isBonusCardActivated ? View.GONE : View.VISIBLE
-            isBonusCardActivatedViewGONEViewVISIBLE = ((androidDatabindingViewDataBindingSafeUnboxIsBonusCardActivated) ? (8) : (0));
+            isBonusCardActivatedViewGONEViewVISIBLE = ((androidDatabindingViewDataBindingSafeUnboxIsBonusCardActivated) ? (android.view.View.GONE) : (android.view.View.VISIBLE));
         }
                 // Mask 0x15: runs on a new LiveData value, a new view model or a full refresh.
                 if ((dirtyFlags & 0x15L) != 0) {

@@ -188,7 +188,7 @@ public class DrugCardBindingImpl extends DrugCardBinding implements ru.syvivex.a
         java.lang.Double drugGetPriceWithDiscount = null;
         java.lang.Double pricesGetDiscount = null;
         java.lang.String priceWithDiscountText = null;
-        int imageView2Visibility = 0;
+        int drugIsPrescriptionViewVISIBLEViewGONE = 0;
         boolean drugIsWithDiscount = false;
         java.lang.String drugDiscountText = null;
         java.lang.String priceWithoutDiscountText = null;
@@ -231,7 +231,7 @@ public class DrugCardBindingImpl extends DrugCardBinding implements ru.syvivex.a
                 }
 
                     // read drug.isPrescription ? View.VISIBLE : View.GONE
-                    imageView2Visibility = (drugIsPrescription) ? 0 : 8;
+                    drugIsPrescriptionViewVISIBLEViewGONE = ((drugIsPrescription) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
 
                 // read @string/order_cost formatted with drug.priceWithDiscount
                 priceWithDiscountText = priceWithDiscount.getResources().getString(R.string.order_cost, drugGetPriceWithDiscount);
@@ -269,7 +269,7 @@ public class DrugCardBindingImpl extends DrugCardBinding implements ru.syvivex.a
                 TextViewBindingAdapter.setText(this.drugDiscount, drugDiscountText);
                 BindingAdaptersKt.loadImage(this.drugImage, drugGetImage);
                 TextViewBindingAdapter.setText(this.drugTitle, drugGetTitle);
-                this.imageView2.setVisibility(imageView2Visibility);
+                this.imageView2.setVisibility(drugIsPrescriptionViewVISIBLEViewGONE);
                 TextViewBindingAdapter.setText(this.priceWithDiscount, priceWithDiscountText);
                 // The price without discount shows only when the drug is discounted, the same rule
                 // as the discount text.
