@@ -116,7 +116,7 @@ public class ActivityLocationDrugStoreBindingImpl extends ActivityLocationDrugSt
         ru.syvivex.app.model.drugstore.DrugStore drugstore = mDrugstore;
         java.lang.String drugstoreTitle = null;
         java.util.List<java.lang.String> drugstoreImages = null;
-        java.lang.String imagesValue = null;
+        java.lang.String drugstoreImagesGet0 = null;
         java.lang.String drugstoreWorktime = null;
         java.lang.String drugstoreAddress = null;
 
@@ -140,7 +140,7 @@ public class ActivityLocationDrugStoreBindingImpl extends ActivityLocationDrugSt
                 // images.
                 if (drugstoreImages != null) {
                     // read getFromList(drugstore.images, 0)
-                    imagesValue = getFromList(drugstoreImages, 0);
+                    drugstoreImagesGet0 = getFromList(drugstoreImages, 0);
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {
@@ -149,8 +149,8 @@ public class ActivityLocationDrugStoreBindingImpl extends ActivityLocationDrugSt
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.localePharmacyState, drugstoreWorktime);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.localePharmacyTitle, drugstoreTitle);
             // Both adapters receive the same first-image value, which is null when there is none.
-            ru.syvivex.app.presentation.common.BindingAdaptersKt.isVisible(this.pharmacyImage, imagesValue);
-            ru.syvivex.app.presentation.common.BindingAdaptersKt.loadImage(this.pharmacyImage, imagesValue);
+            ru.syvivex.app.presentation.common.BindingAdaptersKt.isVisible(this.pharmacyImage, drugstoreImagesGet0);
+            ru.syvivex.app.presentation.common.BindingAdaptersKt.loadImage(this.pharmacyImage, drugstoreImagesGet0);
         }
     }
     // dirty flag

@@ -111,28 +111,28 @@ public class ListItemDrugstoreBindingImpl extends ListItemDrugstoreBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.String workingTime = null;
-        boolean isFreeDays = false;
+        java.lang.String drugStoreWorktime = null;
+        boolean drugStoreHasFreeDays = false;
         ru.syvivex.app.model.drugstore.DrugStore drugStore = mDrugStore;
-        java.lang.String DrugStoreTitle = null;
-        java.lang.String freedayString = null;
+        java.lang.String drugStoreTitle = null;
+        java.lang.String drugStoreFreedayString = null;
         java.lang.String drugStoreAddress = null;
 
         if ((dirtyFlags & 0x3L) != 0) {
 
 
 
-                // With a null store, every text is set to null and isFreeDays stays false, which
+                // With a null store, every text is set to null and drugStoreHasFreeDays stays false, which
                 // hides the closed cause and icon.
                 if (drugStore != null) {
                     // read drugStore.worktime
-                    workingTime = drugStore.getWorktime();
+                    drugStoreWorktime = drugStore.getWorktime();
                     // read drugStore.hasFreeDays
-                    isFreeDays = drugStore.hasFreeDays();
+                    drugStoreHasFreeDays = drugStore.hasFreeDays();
                     // read drugStore.title
-                    DrugStoreTitle = drugStore.getTitle();
+                    drugStoreTitle = drugStore.getTitle();
                     // read drugStore.freedayString
-                    freedayString = drugStore.getFreedayString();
+                    drugStoreFreedayString = drugStore.getFreedayString();
                     // read drugStore.address
                     drugStoreAddress = drugStore.getAddress();
                 }
@@ -140,13 +140,13 @@ public class ListItemDrugstoreBindingImpl extends ListItemDrugstoreBinding  {
         if ((dirtyFlags & 0x3L) != 0) {
 
                 androidx.databinding.adapters.TextViewBindingAdapter.setText(this.address, drugStoreAddress);
-                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.closedCause, freedayString);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.closedCause, drugStoreFreedayString);
                 // The cause text and the icon share one visibility flag, so they are always shown
                 // or hidden together.
-                BindingAdaptersKt.isVisible(this.closedCause, isFreeDays);
-                BindingAdaptersKt.isVisible(this.closedIcon, isFreeDays);
-                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.title, DrugStoreTitle);
-                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.workingTime, workingTime);
+                BindingAdaptersKt.isVisible(this.closedCause, drugStoreHasFreeDays);
+                BindingAdaptersKt.isVisible(this.closedIcon, drugStoreHasFreeDays);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.title, drugStoreTitle);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.workingTime, drugStoreWorktime);
         }
     }
     // dirty flag
