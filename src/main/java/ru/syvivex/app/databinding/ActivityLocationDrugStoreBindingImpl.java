@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import ru.syvivex.app.BR;
 import ru.syvivex.app.R;
 
 public class ActivityLocationDrugStoreBindingImpl extends ActivityLocationDrugStoreBinding  {
@@ -75,9 +76,9 @@ public class ActivityLocationDrugStoreBindingImpl extends ActivityLocationDrugSt
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 8 is the same id that setDrugstore passes to notifyPropertyChanged. Any other id returns
+        // BR.drugstore is the same id that setDrugstore passes to notifyPropertyChanged. Any other id returns
         // false, marking the variable as unknown here.
-        if (8 == variableId) {
+        if (BR.drugstore == variableId) {
             setDrugstore((ru.syvivex.app.model.drugstore.DrugStore) variable);
         }
         else {
@@ -94,7 +95,7 @@ public class ActivityLocationDrugStoreBindingImpl extends ActivityLocationDrugSt
             // which reads the new value.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(BR.drugstore);
         super.requestRebind();
     }
 
@@ -115,7 +116,7 @@ public class ActivityLocationDrugStoreBindingImpl extends ActivityLocationDrugSt
         ru.syvivex.app.model.drugstore.DrugStore drugstore = mDrugstore;
         java.lang.String drugstoreTitle = null;
         java.util.List<java.lang.String> drugstoreImages = null;
-        java.lang.String imagesValue = null;
+        java.lang.String drugstoreImagesGet0 = null;
         java.lang.String drugstoreWorktime = null;
         java.lang.String drugstoreAddress = null;
 
@@ -139,7 +140,7 @@ public class ActivityLocationDrugStoreBindingImpl extends ActivityLocationDrugSt
                 // images.
                 if (drugstoreImages != null) {
                     // read getFromList(drugstore.images, 0)
-                    imagesValue = getFromList(drugstoreImages, 0);
+                    drugstoreImagesGet0 = getFromList(drugstoreImages, 0);
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {
@@ -148,8 +149,8 @@ public class ActivityLocationDrugStoreBindingImpl extends ActivityLocationDrugSt
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.localePharmacyState, drugstoreWorktime);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.localePharmacyTitle, drugstoreTitle);
             // Both adapters receive the same first-image value, which is null when there is none.
-            ru.syvivex.app.presentation.common.BindingAdaptersKt.isVisible(this.pharmacyImage, imagesValue);
-            ru.syvivex.app.presentation.common.BindingAdaptersKt.loadImage(this.pharmacyImage, imagesValue);
+            ru.syvivex.app.presentation.common.BindingAdaptersKt.isVisible(this.pharmacyImage, drugstoreImagesGet0);
+            ru.syvivex.app.presentation.common.BindingAdaptersKt.loadImage(this.pharmacyImage, drugstoreImagesGet0);
         }
     }
     // dirty flag

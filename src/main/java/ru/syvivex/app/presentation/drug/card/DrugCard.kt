@@ -64,11 +64,11 @@ class DrugCard : CardView {
     }
 
     private fun initViewModel() {
-        App.appComponent.inject(this);
+        App.appComponent.inject(this)
         // The delegate given to the view model as navigator is this instance, the same one
         // setRequired later configures.
         defaultDrugDelegate = DefaultDrugDelegate()
-        drugCardViewModel.drugCardNavigator = defaultDrugDelegate as DrugCardNavigator
+        drugCardViewModel.drugCardNavigator = defaultDrugDelegate
     }
 
     private fun inflateView() {
@@ -91,21 +91,19 @@ class DrugCard : CardView {
                 drugCardBinding.countDrugOrder.visibility = View.GONE
             }
         }
-        drugCardViewModel.addedCount.observeForever { integer -> drugCardBinding.countDrugOrder.setText(integer.toString()) }
+        drugCardViewModel.addedCount.observeForever { count -> drugCardBinding.countDrugOrder.setText(count.toString()) }
         // Each new drug replaces the click listener and re-initialises the delegate's pharmacy
         // widgets.
         drugCardViewModel.drug.observeForever { drug ->
             drugCardBinding.drug = drug
-            var drugCard = this;
             @Suppress("DEPRECATION")
-            drugCard.setOnClickListener(object : View.OnClickListener {
+            setOnClickListener(object : View.OnClickListener {
                 override fun onClick(view: View?) {
 
                     // From favourites the details screen is started for a result. Elsewhere it is
                     // started plainly.
                     if (resourceProvider.activity is FavoriteListActivity) {
-                        // 1154 is the request code the favorites screen expects back
-                        resourceProvider.activity.startActivityForResult(DrugActivity.newIntent(context, drug!!.id, drug.title!!), 1154)
+                        resourceProvider.activity.startActivityForResult(DrugActivity.newIntent(context, drug!!.id, drug.title!!), DrugActivity.FAVORITE_REQUEST_CODE)
                     } else {
                         context.startActivity(DrugActivity.newIntent(context, drug!!.id, drug.title!!))
                     }
