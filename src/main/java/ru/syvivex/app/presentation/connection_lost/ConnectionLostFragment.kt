@@ -20,6 +20,7 @@ import javax.inject.Inject
 
 import ru.syvivex.app.R
 import ru.syvivex.app.presentation.common.ConnectionLostViewModel
+import ru.syvivex.app.presentation.common.NetworkErrorPublishSubject
 import ru.syvivex.app.presentation.common.view.BaseFragment
 import ru.syvivex.app.presentation.common.view.BaseRootActivity
 
@@ -31,7 +32,7 @@ class ConnectionLostFragment : BaseFragment() {
     lateinit var publishSubject: PublishSubject<String>
 
     private var disposable: Disposable? = null
-    private var disposable2: Disposable? = null
+    private var connectivityDisposable: Disposable? = null
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -46,7 +47,7 @@ class ConnectionLostFragment : BaseFragment() {
 
         // Retries automatically once the network reports CONNECTED. Results are observed on the
         // main thread because doRetry touches views.
-        disposable2 = ReactiveNetwork.observeNetworkConnectivity(activity as BaseRootActivity)
+        connectivityDisposable = ReactiveNetwork.observeNetworkConnectivity(activity as BaseRootActivity)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe { connectivity ->
@@ -69,7 +70,7 @@ class ConnectionLostFragment : BaseFragment() {
         disposable?.dispose()
         disposable = publishSubject.subscribe {
             // The isAdded check skips the re-enable once the fragment is gone.
-            if (it == "network_error" && isAdded)
+            if (it == NetworkErrorPublishSubject.NETWORK_ERROR && isAdded)
                 with(Handler(Looper.getMainLooper())) {
                     // The view may be destroyed within the one-second delay, hence the null-safe
                     // lookup.
@@ -83,6 +84,6 @@ class ConnectionLostFragment : BaseFragment() {
         // Both subscriptions are released here, so no retry or view update runs without a view;
         // a new view subscribes again.
         disposable?.dispose()
-        disposable2?.dispose()
+        connectivityDisposable?.dispose()
     }
 }
