@@ -12,6 +12,7 @@ import ru.syvivex.app.R
 import ru.syvivex.app.databinding.ActivityBonusCardBinding
 import ru.syvivex.app.model.bonuscard.BonusCard
 import ru.syvivex.app.model.common.ServerErrors
+import ru.syvivex.app.presentation.common.Errors
 import ru.syvivex.app.presentation.common.view.BaseChildBindingActivity
 import ru.syvivex.app.presentation.dialogs.DialogStates
 
@@ -65,8 +66,8 @@ class BonusCardActivity : BaseChildBindingActivity<ActivityBonusCardBinding>(), 
             // "server" errors win over "card" errors; only one key's messages are shown, joined
             // with ", ". Any other key gets the generic error text.
             when {
-                this.containsKey("server") -> DialogStates.showDefaultErrorDialog(this@BonusCardActivity, this["server"]!!.joinToString())
-                this.containsKey("card") -> DialogStates.showDefaultErrorDialog(this@BonusCardActivity, this["card"]!!.joinToString())
+                this.containsKey(Errors.SERVER) -> DialogStates.showDefaultErrorDialog(this@BonusCardActivity, this[Errors.SERVER]!!.joinToString())
+                this.containsKey(Errors.CARD) -> DialogStates.showDefaultErrorDialog(this@BonusCardActivity, this[Errors.CARD]!!.joinToString())
                 else -> DialogStates.showDefaultErrorDialog(this@BonusCardActivity, getString(R.string.error_server))
             }
         }

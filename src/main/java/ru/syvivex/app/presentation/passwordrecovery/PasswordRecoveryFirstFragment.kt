@@ -20,6 +20,7 @@ import ru.syvivex.app.R
 import ru.syvivex.app.databinding.FragmentPasswordRecoveryFirstBinding
 import ru.syvivex.app.model.common.ServerErrors
 import ru.syvivex.app.presentation.ViewModelFactory
+import ru.syvivex.app.presentation.common.Errors
 import ru.syvivex.app.presentation.common.view.BaseFragment
 import ru.syvivex.app.presentation.dialogs.DialogStates
 
@@ -97,14 +98,14 @@ class PasswordRecoveryFirstFragment : BaseFragment(), PasswordRecoveryNavigator 
         // Only the first matching key is shown, checked in the order phone, sms_code, server.
         // Other keys fall back to a generic message.
         val errors = serverErrors.errors
-        if (errors.containsKey("phone")) {
+        if (errors.containsKey(Errors.PHONE)) {
             val textInputLayout = this.view!!.findViewById<TextInputLayout>(R.id.tilPasswordRecoveryPhone)
             // Multiple messages are joined with ", ".
-            textInputLayout.error = errors["phone"]!!.joinToString()
-        } else if (errors.containsKey("sms_code")) {
-            showDefaultErrorDialog(errors["sms_code"]!!.joinToString())
-        } else if (errors.containsKey("server")) {
-            showDefaultErrorDialog(errors["server"]!!.joinToString())
+            textInputLayout.error = errors[Errors.PHONE]!!.joinToString()
+        } else if (errors.containsKey(Errors.SMS)) {
+            showDefaultErrorDialog(errors[Errors.SMS]!!.joinToString())
+        } else if (errors.containsKey(Errors.SERVER)) {
+            showDefaultErrorDialog(errors[Errors.SERVER]!!.joinToString())
         } else {
             showDefaultErrorDialog(getString(R.string.error_server))
         }

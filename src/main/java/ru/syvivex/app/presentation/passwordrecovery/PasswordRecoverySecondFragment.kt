@@ -25,6 +25,7 @@ import ru.syvivex.app.R
 import ru.syvivex.app.databinding.FragmentPasswordRecoverySecondBinding
 import ru.syvivex.app.model.common.ServerErrors
 import ru.syvivex.app.presentation.ViewModelFactory
+import ru.syvivex.app.presentation.common.Errors
 import ru.syvivex.app.presentation.common.view.BaseFragment
 import ru.syvivex.app.presentation.common.view.BaseRootActivity
 import ru.syvivex.app.presentation.dialogs.DialogStates
@@ -156,14 +157,14 @@ class PasswordRecoverySecondFragment : BaseFragment(), PasswordRecoveryNavigator
         val errors = serverErrors.errors
         // Only the first matching key is shown, so a password error hides an sms_code error.
         when {
-            errors.containsKey("password") -> {
-                requireView().findViewById<TextInputLayout>(R.id.tilPassword).error = errors["password"]!!.joinToString()
+            errors.containsKey(Errors.PASSWORD) -> {
+                requireView().findViewById<TextInputLayout>(R.id.tilPassword).error = errors[Errors.PASSWORD]!!.joinToString()
             }
-            errors.containsKey("sms_code") -> {
-                requireView().findViewById<TextInputLayout>(R.id.tilRecoveryCode).error = errors["sms_code"]!!.joinToString()
+            errors.containsKey(Errors.SMS) -> {
+                requireView().findViewById<TextInputLayout>(R.id.tilRecoveryCode).error = errors[Errors.SMS]!!.joinToString()
             }
-            errors.containsKey("server") -> {
-                DialogStates.showDefaultErrorDialog(activity as PasswordRecoveryActivity, errors["server"]!!.joinToString())
+            errors.containsKey(Errors.SERVER) -> {
+                DialogStates.showDefaultErrorDialog(activity as PasswordRecoveryActivity, errors[Errors.SERVER]!!.joinToString())
             }
             else -> {
                 DialogStates.showDefaultErrorDialog(activity as PasswordRecoveryActivity, getString(R.string.error_server))

@@ -18,6 +18,7 @@ import kotlinx.android.synthetic.main.activity_profile.*
 import ru.syvivex.app.R
 import ru.syvivex.app.databinding.ActivityProfileBinding
 import ru.syvivex.app.model.common.ServerErrors
+import ru.syvivex.app.presentation.common.Errors
 import ru.syvivex.app.presentation.common.view.BaseChildBindingActivity
 import ru.syvivex.app.presentation.dialogs.DialogStates
 
@@ -103,10 +104,10 @@ class ProfileActivity : BaseChildBindingActivity<ActivityProfileBinding>(), Prof
         when {
             // Only the first matching key is shown. "password" wins over "old_password", and both
             // errors go under the old password field.
-            errors.containsKey("password") -> tilOldPassword.error = errors["password"]!!.joinToString()
-            errors.containsKey("old_password") -> tilOldPassword.error = errors["old_password"]!!.joinToString()
-            errors.containsKey("server") -> {
-                val message = errors["server"]!!.joinToString()
+            errors.containsKey(Errors.PASSWORD) -> tilOldPassword.error = errors[Errors.PASSWORD]!!.joinToString()
+            errors.containsKey(Errors.OLD_PASSWORD) -> tilOldPassword.error = errors[Errors.OLD_PASSWORD]!!.joinToString()
+            errors.containsKey(Errors.SERVER) -> {
+                val message = errors[Errors.SERVER]!!.joinToString()
                 DialogStates.showDefaultErrorDialog(this, message)
             }
             else -> {

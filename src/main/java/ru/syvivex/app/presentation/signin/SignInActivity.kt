@@ -18,6 +18,7 @@ import kotlinx.android.synthetic.main.activity_sign_in.*
 import ru.syvivex.app.R
 import ru.syvivex.app.databinding.ActivitySignInBinding
 import ru.syvivex.app.model.common.ServerErrors
+import ru.syvivex.app.presentation.common.Errors
 import ru.syvivex.app.presentation.common.view.BaseChildBindingActivity
 import ru.syvivex.app.presentation.dialogs.DialogStates
 import ru.syvivex.app.presentation.passwordrecovery.PasswordRecoveryActivity
@@ -98,11 +99,11 @@ class SignInActivity : BaseChildBindingActivity<ActivitySignInBinding>(), SignIn
             when {
                 // Only the first matching key is shown: phone errors win over password errors, and
                 // any unlisted key gets the generic dialog.
-                containsKey("phone") -> tilPhoneNumber.error = get("phone")!!.joinToString()
+                containsKey(Errors.PHONE) -> tilPhoneNumber.error = get(Errors.PHONE)!!.joinToString()
                 // An authentication failure is shown under the phone field.
-                containsKey("Authentication failed") -> tilPhoneNumber.error = get("Authentication failed")!!.joinToString()
-                containsKey("password") -> tilPassword.error = get("password")!!.joinToString()
-                containsKey("server") -> DialogStates.showDefaultErrorDialog(this@SignInActivity, get("server")!!.joinToString())
+                containsKey(Errors.AUTHENTICATION) -> tilPhoneNumber.error = get(Errors.AUTHENTICATION)!!.joinToString()
+                containsKey(Errors.PASSWORD) -> tilPassword.error = get(Errors.PASSWORD)!!.joinToString()
+                containsKey(Errors.SERVER) -> DialogStates.showDefaultErrorDialog(this@SignInActivity, get(Errors.SERVER)!!.joinToString())
                 else -> DialogStates.showDefaultErrorDialog(this@SignInActivity, getString(R.string.error_server))
             }
         }

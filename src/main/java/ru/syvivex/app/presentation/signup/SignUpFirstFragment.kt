@@ -21,6 +21,7 @@ import ru.syvivex.app.R
 import ru.syvivex.app.databinding.FragmentSignUpFirstBinding
 import ru.syvivex.app.model.common.ServerErrors
 import ru.syvivex.app.presentation.ViewModelFactory
+import ru.syvivex.app.presentation.common.Errors
 import ru.syvivex.app.presentation.common.view.BaseFragment
 import ru.syvivex.app.presentation.dialogs.DialogStates
 
@@ -83,22 +84,22 @@ class SignUpFirstFragment: BaseFragment(), SignUpNavigator {
         // Only the first matching key is shown, checked in this order. If both phone and password
         // fail, only the phone error appears.
         when {
-            errorsMap.containsKey("phone") -> {
+            errorsMap.containsKey(Errors.PHONE) -> {
                 view!!.findViewById<TextInputLayout>(R.id.tilPhoneNumber)
-                    .error = errorsMap["phone"]!!.joinToString()
+                    .error = errorsMap[Errors.PHONE]!!.joinToString()
             }
 
-            errorsMap.containsKey("password") -> {
+            errorsMap.containsKey(Errors.PASSWORD) -> {
                 view!!.findViewById<TextInputLayout>(R.id.tilPassword)
-                    .error = errorsMap["password"]!!.joinToString()
+                    .error = errorsMap[Errors.PASSWORD]!!.joinToString()
             }
 
-            errorsMap.containsKey("sms_code") -> {
-                DialogStates.showDefaultErrorDialog(activity as SignUpActivity, errorsMap["sms_code"]!!.joinToString())
+            errorsMap.containsKey(Errors.SMS) -> {
+                DialogStates.showDefaultErrorDialog(activity as SignUpActivity, errorsMap[Errors.SMS]!!.joinToString())
             }
 
-            errorsMap.containsKey("server") -> {
-                DialogStates.showDefaultErrorDialog(activity as SignUpActivity, errorsMap["server"]!!.joinToString())
+            errorsMap.containsKey(Errors.SERVER) -> {
+                DialogStates.showDefaultErrorDialog(activity as SignUpActivity, errorsMap[Errors.SERVER]!!.joinToString())
             }
 
             else -> {

@@ -20,6 +20,7 @@ import ru.syvivex.app.R
 import ru.syvivex.app.databinding.FragmentSignUpSecondBinding
 import ru.syvivex.app.model.common.ServerErrors
 import ru.syvivex.app.presentation.ViewModelFactory
+import ru.syvivex.app.presentation.common.Errors
 import ru.syvivex.app.presentation.common.view.BaseChildActivity
 import ru.syvivex.app.presentation.common.view.BaseFragment
 import ru.syvivex.app.presentation.common.view.BaseRootActivity
@@ -137,12 +138,12 @@ class SignUpSecondFragment : BaseFragment(), SignUpNavigator {
         val errors = serverErrors.errors
         // Code errors show under the input; server errors and anything else open a dialog. Several
         // messages for one key are joined with ", ".
-        if (errors.containsKey("sms_code")) {
+        if (errors.containsKey(Errors.SMS)) {
             val inputLayout: TextInputLayout = requireView().findViewById(R.id.tilRecoveryCode)
-            inputLayout.error = errors["sms_code"]!!.joinToString()
-        } else if (errors.containsKey("server")) {
+            inputLayout.error = errors[Errors.SMS]!!.joinToString()
+        } else if (errors.containsKey(Errors.SERVER)) {
             // Throws ClassCastException unless the host activity is a SignUpActivity.
-            DialogStates.showDefaultErrorDialog((activity as SignUpActivity), errors["server"]!!.joinToString())
+            DialogStates.showDefaultErrorDialog((activity as SignUpActivity), errors[Errors.SERVER]!!.joinToString())
         } else {
             DialogStates.showDefaultErrorDialog((activity as SignUpActivity), getString(R.string.error_server))
         }
