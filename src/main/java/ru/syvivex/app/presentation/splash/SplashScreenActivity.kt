@@ -20,6 +20,7 @@ import ru.syvivex.app.R
 import ru.syvivex.app.model.common.ServerErrors
 import ru.syvivex.app.presentation.ViewModelFactory
 import ru.syvivex.app.presentation.city.CityListActivity
+import ru.syvivex.app.presentation.common.FirebaseNotification
 import ru.syvivex.app.presentation.common.view.BaseActivity
 import ru.syvivex.app.presentation.intro.IntroActivity
 import ru.syvivex.app.presentation.main.MainActivity
@@ -91,7 +92,7 @@ class SplashScreenActivity : BaseActivity(), SplashScreenNavigator {
         snackbar?.show()
     }
 
-    private fun isNotificationExists() = intent.extras?.getString("type") != null
+    private fun isNotificationExists() = intent.extras?.getString(FirebaseNotification.TYPE) != null
 
     override fun onDestroy() {
         super.onDestroy()
@@ -101,8 +102,8 @@ class SplashScreenActivity : BaseActivity(), SplashScreenNavigator {
     }
 
     private fun handlePush() {
-        if (intent.extras["type"] == "ORDER_STATUS") {
-            val orderId: String = intent.extras.getString("order_id")
+        if (intent.extras[FirebaseNotification.TYPE] == FirebaseNotification.ORDER) {
+            val orderId: String = intent.extras.getString(FirebaseNotification.ORDER_ID)
             // order_id arrives as a string extra and is parsed to an int for the detail screen.
             val id = Integer.parseInt(orderId)
             val orderInfoPage = DetailOrderActivity.newIntent(applicationContext, id)
