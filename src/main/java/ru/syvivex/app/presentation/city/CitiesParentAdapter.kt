@@ -10,16 +10,21 @@ import ru.syvivex.app.model.city.City
 import ru.syvivex.app.model.city.Region
 import ru.syvivex.app.presentation.common.inflate
 
+/**
+ * Negative, so it never equals a zero-based index.
+ */
+private const val COLLAPSED_VIEWS = -1
+
 class CitiesParentAdapter(
     private val cities: List<Region>,
     private val listener: ((City) -> Unit)
 ) : RecyclerView.Adapter<CitiesParentAdapter.ViewHolder>() {
 
     /**
-     * -1 means no region is expanded; any other value is the adapter position of the one open
-     * region.
+     * COLLAPSED_VIEWS means no region is expanded; any other value is the adapter position of the
+     * one open region.
      */
-    var expandedPosition = -1
+    var expandedPosition = COLLAPSED_VIEWS
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder
     {
@@ -65,7 +70,7 @@ class CitiesParentAdapter(
                     position
                 } else {
                     closeExpandedItemView()
-                    -1
+                    COLLAPSED_VIEWS
                 }
             }
 
