@@ -90,8 +90,8 @@ class ProfileActivity : BaseChildBindingActivity<ActivityProfileBinding>(), Prof
     override fun isValid() = awesomeValidation.validate()
 
     override fun onEditProfileSuccess() {
-        val title = getString(R.string.edit_success)
-        DialogStates.showDefaultSuccessDialog(this, title)
+        val message = getString(R.string.edit_success)
+        DialogStates.showDefaultSuccessDialog(this, message)
         // The password fields are cleared after a successful save so they start empty for the next
         // edit.
         oldPassword.setText("")
@@ -111,8 +111,8 @@ class ProfileActivity : BaseChildBindingActivity<ActivityProfileBinding>(), Prof
                 DialogStates.showDefaultErrorDialog(this, message)
             }
             else -> {
-                val title = getString(R.string.error_server)
-                DialogStates.showDefaultErrorDialog(this, title)
+                val message = getString(R.string.error_server)
+                DialogStates.showDefaultErrorDialog(this, message)
             }
         }
     }
