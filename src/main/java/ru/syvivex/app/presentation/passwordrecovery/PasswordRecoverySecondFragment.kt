@@ -52,8 +52,8 @@ class PasswordRecoverySecondFragment : BaseFragment(), PasswordRecoveryNavigator
 
         // Disables the confirm button while a request runs, so it cannot be sent twice; the view
         // model only ever posts true or false here.
-        viewModel.pending.observe(viewLifecycleOwner, Observer<Boolean> { aBoolean ->
-            binding.confirmPasswordRecovery.isEnabled = !aBoolean!!
+        viewModel.pending.observe(viewLifecycleOwner, Observer<Boolean> { pending ->
+            binding.confirmPasswordRecovery.isEnabled = !pending!!
         })
         // Must be set before any click reaches the view model, whose navigator is lateinit.
         viewModel.passwordRecoveryNavigator = this
@@ -105,15 +105,13 @@ class PasswordRecoverySecondFragment : BaseFragment(), PasswordRecoveryNavigator
                 val timerText =
                     requireView().findViewById<TextView>(R.id.timerText)
 
-                val time = millisUntilFinished
-
                 // Seconds are the total seconds minus those in whole minutes. For example, 125000
                 // ms gives 2 minutes and 125 - 120 = 5 seconds, shown as "02:05".
                 val output = String.format(
                         "Отправить код повторно можно через %02d:%02d с",
-                        TimeUnit.MILLISECONDS.toMinutes(time),
-                        TimeUnit.MILLISECONDS.toSeconds(time) - TimeUnit.MINUTES.toSeconds(
-                                TimeUnit.MILLISECONDS.toMinutes(time))
+                        TimeUnit.MILLISECONDS.toMinutes(millisUntilFinished),
+                        TimeUnit.MILLISECONDS.toSeconds(millisUntilFinished) - TimeUnit.MINUTES.toSeconds(
+                                TimeUnit.MILLISECONDS.toMinutes(millisUntilFinished))
                 )
                 timerText.text = output
             }

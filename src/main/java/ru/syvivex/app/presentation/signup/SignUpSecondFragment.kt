@@ -45,9 +45,9 @@ class SignUpSecondFragment : BaseFragment(), SignUpNavigator {
         signUpViewModel = ViewModelProviders.of(activity!!, viewModelFactory).get(SignUpViewModel::class.java)
 
         signUpViewModel!!.pending.observe(viewLifecycleOwner, object : Observer<Boolean> {
-            override fun onChanged(enabled: Boolean) {
+            override fun onChanged(pending: Boolean) {
                 // Disables confirmation while a request is in flight, so it cannot be sent twice.
-                binding.confirmPasswordRecovery.isEnabled = !enabled
+                binding.confirmPasswordRecovery.isEnabled = !pending
             }
         })
 
