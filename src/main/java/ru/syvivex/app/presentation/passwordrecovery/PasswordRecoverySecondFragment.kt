@@ -25,6 +25,7 @@ import ru.syvivex.app.R
 import ru.syvivex.app.databinding.FragmentPasswordRecoverySecondBinding
 import ru.syvivex.app.model.common.ServerErrors
 import ru.syvivex.app.presentation.ViewModelFactory
+import ru.syvivex.app.presentation.common.Errors
 import ru.syvivex.app.presentation.common.view.BaseFragment
 import ru.syvivex.app.presentation.common.view.BaseRootActivity
 import ru.syvivex.app.presentation.dialogs.DialogStates
@@ -51,8 +52,8 @@ class PasswordRecoverySecondFragment : BaseFragment(), PasswordRecoveryNavigator
 
         // Disables the confirm button while a request runs, so it cannot be sent twice; the view
         // model only ever posts true or false here.
-        viewModel.pending.observe(viewLifecycleOwner, Observer<Boolean> { aBoolean ->
-            binding.confirmPasswordRecovery.isEnabled = !aBoolean!!
+        viewModel.pending.observe(viewLifecycleOwner, Observer<Boolean> { pending ->
+            binding.confirmPasswordRecovery.isEnabled = !pending!!
         })
         // Must be set before any click reaches the view model, whose navigator is lateinit.
         viewModel.passwordRecoveryNavigator = this
@@ -104,15 +105,13 @@ class PasswordRecoverySecondFragment : BaseFragment(), PasswordRecoveryNavigator
                 val timerText =
                     requireView().findViewById<TextView>(R.id.timerText)
 
-                val time = millisUntilFinished
-
                 // Seconds are the total seconds minus those in whole minutes. For example, 125000
                 // ms gives 2 minutes and 125 - 120 = 5 seconds, shown as "02:05".
                 val output = String.format(
                         "Отправить код повторно можно через %02d:%02d с",
-                        TimeUnit.MILLISECONDS.toMinutes(time),
-                        TimeUnit.MILLISECONDS.toSeconds(time) - TimeUnit.MINUTES.toSeconds(
-                                TimeUnit.MILLISECONDS.toMinutes(time))
+                        TimeUnit.MILLISECONDS.toMinutes(millisUntilFinished),
+                        TimeUnit.MILLISECONDS.toSeconds(millisUntilFinished) - TimeUnit.MINUTES.toSeconds(
+                                TimeUnit.MILLISECONDS.toMinutes(millisUntilFinished))
                 )
                 timerText.text = output
             }
@@ -156,14 +155,14 @@ class PasswordRecoverySecondFragment : BaseFragment(), PasswordRecoveryNavigator
         val errors = serverErrors.errors
         // Only the first matching key is shown, so a password error hides an sms_code error.
         when {
-            errors.containsKey("password") -> {
-                requireView().findViewById<TextInputLayout>(R.id.tilPassword).error = errors["password"]!!.joinToString()
+            errors.containsKey(Errors.PASSWORD) -> {
+                requireView().findViewById<TextInputLayout>(R.id.tilPassword).error = errors[Errors.PASSWORD]!!.joinToString()
             }
-            errors.containsKey("sms_code") -> {
-                requireView().findViewById<TextInputLayout>(R.id.tilRecoveryCode).error = errors["sms_code"]!!.joinToString()
+            errors.containsKey(Errors.SMS) -> {
+                requireView().findViewById<TextInputLayout>(R.id.tilRecoveryCode).error = errors[Errors.SMS]!!.joinToString()
             }
-            errors.containsKey("server") -> {
-                DialogStates.showDefaultErrorDialog(activity as PasswordRecoveryActivity, errors["server"]!!.joinToString())
+            errors.containsKey(Errors.SERVER) -> {
+                DialogStates.showDefaultErrorDialog(activity as PasswordRecoveryActivity, errors[Errors.SERVER]!!.joinToString())
             }
             else -> {
                 DialogStates.showDefaultErrorDialog(activity as PasswordRecoveryActivity, getString(R.string.error_server))

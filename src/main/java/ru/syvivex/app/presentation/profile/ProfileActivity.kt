@@ -18,6 +18,7 @@ import kotlinx.android.synthetic.main.activity_profile.*
 import ru.syvivex.app.R
 import ru.syvivex.app.databinding.ActivityProfileBinding
 import ru.syvivex.app.model.common.ServerErrors
+import ru.syvivex.app.presentation.common.Errors
 import ru.syvivex.app.presentation.common.view.BaseChildBindingActivity
 import ru.syvivex.app.presentation.dialogs.DialogStates
 
@@ -89,8 +90,8 @@ class ProfileActivity : BaseChildBindingActivity<ActivityProfileBinding>(), Prof
     override fun isValid() = awesomeValidation.validate()
 
     override fun onEditProfileSuccess() {
-        val title = getString(R.string.edit_success)
-        DialogStates.showDefaultSuccessDialog(this, title)
+        val message = getString(R.string.edit_success)
+        DialogStates.showDefaultSuccessDialog(this, message)
         // The password fields are cleared after a successful save so they start empty for the next
         // edit.
         oldPassword.setText("")
@@ -103,15 +104,15 @@ class ProfileActivity : BaseChildBindingActivity<ActivityProfileBinding>(), Prof
         when {
             // Only the first matching key is shown. "password" wins over "old_password", and both
             // errors go under the old password field.
-            errors.containsKey("password") -> tilOldPassword.error = errors["password"]!!.joinToString()
-            errors.containsKey("old_password") -> tilOldPassword.error = errors["old_password"]!!.joinToString()
-            errors.containsKey("server") -> {
-                val message = errors["server"]!!.joinToString()
+            errors.containsKey(Errors.PASSWORD) -> tilOldPassword.error = errors[Errors.PASSWORD]!!.joinToString()
+            errors.containsKey(Errors.OLD_PASSWORD) -> tilOldPassword.error = errors[Errors.OLD_PASSWORD]!!.joinToString()
+            errors.containsKey(Errors.SERVER) -> {
+                val message = errors[Errors.SERVER]!!.joinToString()
                 DialogStates.showDefaultErrorDialog(this, message)
             }
             else -> {
-                val title = getString(R.string.error_server)
-                DialogStates.showDefaultErrorDialog(this, title)
+                val message = getString(R.string.error_server)
+                DialogStates.showDefaultErrorDialog(this, message)
             }
         }
     }
