@@ -33,7 +33,7 @@ class PromotionPagedDataSource @Inject constructor(
         connectionLostViewModel.setRetryAction { loadInitial(params, callback) }
 
         // Loading cannot proceed without a chosen city, so this throws.
-        val cityId = userRepository.cityId ?: throw NullPointerException()
+        val cityId = userRepository.cityId!!
         // The request runs on the io scheduler and results arrive on the ui scheduler.
         addDisposable(promotionRepository.getList(cityId, params.requestedStartPosition, params.requestedLoadSize)
             .observeOn(schedulerProvider.ui())
@@ -53,8 +53,7 @@ class PromotionPagedDataSource @Inject constructor(
      */
     override fun loadRange(params: LoadRangeParams, callback: LoadRangeCallback<Promotion>) {
         connectionLostViewModel.setRetryAction { loadRange(params, callback) }
-        addDisposable(promotionRepository.getList(userRepository.cityId
-                ?: throw NullPointerException(), params.startPosition, params.loadSize)
+        addDisposable(promotionRepository.getList(userRepository.cityId!!, params.startPosition, params.loadSize)
             .observeOn(schedulerProvider.ui())
             .subscribeOn(schedulerProvider.io())
             .networkErrorHandler(publishSubject)
