@@ -8,12 +8,13 @@ import ru.syvivex.app.model.AppDatabase
 import ru.syvivex.app.model.common.ApiResponse
 import ru.syvivex.app.model.drug.Drug
 import ru.syvivex.app.model.filters.FiltersSettings
+import ru.syvivex.app.presentation.common.Dagger
 
 /**
  * Sort order, price range and manufacturers come from the filter settings, not from the method
  * arguments.
  */
-class CatalogRepository @Inject constructor(private val catalogApi: CatalogApi, @Named("app_database_in_memory") private val appDatabase: AppDatabase, private val filtersSettings: FiltersSettings) : CatalogDataSource {
+class CatalogRepository @Inject constructor(private val catalogApi: CatalogApi, @Named(Dagger.APP_DATABASE_IN_MEMORY) private val appDatabase: AppDatabase, private val filtersSettings: FiltersSettings) : CatalogDataSource {
     
     /**
      * получаем список категорий
