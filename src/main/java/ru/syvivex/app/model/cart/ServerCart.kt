@@ -1,5 +1,7 @@
 package ru.syvivex.app.model.cart
 
+import ru.syvivex.app.presentation.common.Drug
+
 /**
  * Сервер отдает обьекты в таком формате
  */
@@ -9,10 +11,10 @@ data class ServerCart(
     val orderPriceWithPromocode: Double
 ) {
     /**
-     * True if any item's drug has type 2; false for an empty cart.
+     * True if any item's drug has type PRESCRIPTION; false for an empty cart.
      */
     fun isRecipeDrug(): Boolean {
-        return items.map { it.drug }.any { it.type == 2 }
+        return items.map { it.drug }.any { it.type == Drug.PRESCRIPTION }
     }
     
     fun isCartNotEmpty() = items.isNotEmpty()

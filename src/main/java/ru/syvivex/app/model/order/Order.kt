@@ -7,6 +7,7 @@ import org.threeten.bp.format.DateTimeFormatter
 import ru.syvivex.app.model.drug.Drug
 import ru.syvivex.app.model.drugstore.DateTime
 import ru.syvivex.app.model.drugstore.DrugStore
+import ru.syvivex.app.presentation.common.OrderStatus
 import ru.syvivex.app.presentation.common.parseToDate
 
 data class Order(
@@ -46,9 +47,9 @@ data class Order(
     fun getDateString(): String = DateTimeFormatter.ofPattern("dd.MM.yyyy", Locale("ru")).format(createdAt?.date?.parseToDate())
 
     /**
-     * Only status 1 allows cancelling, and a null status never does.
+     * Only status IN_PROGRESS allows cancelling, and a null status never does.
      */
-    fun isMayBeCanceled(): Boolean = status != null && status == 1
+    fun isMayBeCanceled(): Boolean = status != null && status == OrderStatus.IN_PROGRESS
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {
         parcel.writeInt(id)
