@@ -262,7 +262,6 @@ abstract class BaseRootActivity : BaseActivity(),
     private fun refresh() {
         // Reuses this activity's own launch intent, so the new instance gets the same extras.
         // Transitions are overridden on both sides of finish so neither exit nor start animates.
-        val intent = intent
         overridePendingTransition(0, 0)
         intent.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION)
         finish()
