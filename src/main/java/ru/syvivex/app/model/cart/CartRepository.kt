@@ -66,7 +66,7 @@ class CartRepository @Inject constructor(
 
     override fun getServerCart(): Single<ServerCart> {
         return cartApi.getCart(userSettings.cityId)
-                .map { cart -> cart.data }
+                .map { response -> response.data }
 
     }
 

@@ -21,10 +21,10 @@ class CityRepository @Inject constructor(
      */
     fun initCityList(): Completable {
         return cityApi.getCities()
-            .doOnSuccess { regions ->
+            .doOnSuccess { response ->
                 appDatabase.runInTransaction {
                     appDatabase.cityDao().clearTable()
-                    appDatabase.cityDao().insert(*regions.data.toTypedArray())
+                    appDatabase.cityDao().insert(*response.data.toTypedArray())
                 }
             }
             .toCompletable()

@@ -45,8 +45,8 @@ class ServerErrorsDeserializer : JsonDeserializer<ServerErrors> {
 
                             // Nested values are read with asString, so each must be a JSON
                             // primitive.
-                            it.value.asJsonObject.entrySet().forEach { v ->
-                                objErrors[it.key]!![v.key] = v.value.asString
+                            it.value.asJsonObject.entrySet().forEach { entry ->
+                                objErrors[it.key]!![entry.key] = entry.value.asString
                             }
 
                         } else if (it.value.isJsonPrimitive) {

@@ -37,11 +37,11 @@ class DrugstoreRepository @Inject constructor(
             appDatabase.drugStoreDao().clearTable()
         }.andThen(drugStoreApi.getDrugStoreList(cityId))
             .subscribeOn(schedulerProvider.io())
-            .doOnSuccess { drugStores ->
-                appDatabase.drugStoreDao().insert(*drugStores.data.toTypedArray())
+            .doOnSuccess { response ->
+                appDatabase.drugStoreDao().insert(*response.data.toTypedArray())
                 // The first store in the response becomes the user's selected store; an empty
                 // response selects none.
-                userRepository.drugStoreId = drugStores.data.firstOrNull()?.id
+                userRepository.drugStoreId = response.data.firstOrNull()?.id
             }
             .toCompletable()
     }
