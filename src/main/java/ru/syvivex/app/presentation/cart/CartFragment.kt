@@ -25,6 +25,7 @@ import ru.syvivex.app.model.drug.Drug
 import ru.syvivex.app.model.drugstore.DrugstoreRepository
 import ru.syvivex.app.model.order.Order
 import ru.syvivex.app.presentation.ViewModelFactory
+import ru.syvivex.app.presentation.common.Errors
 import ru.syvivex.app.presentation.common.view.BaseFragment
 import ru.syvivex.app.presentation.common.view.BaseRootActivity
 import ru.syvivex.app.presentation.dialogs.DialogStates
@@ -121,24 +122,24 @@ class CartFragment : BaseFragment(), CartNavigator {
         serverErrors.errors
 
         var drugWithError: Drug? = null
-        if (serverErrors.objErrors?.containsKey("drugs") == true) {
+        if (serverErrors.objErrors?.containsKey(Errors.DRUGS) == true) {
             // Error keys are drug ids as strings. The first cart drug whose id appears as a key
             // supplies the message.
-            drugWithError = cartList.firstOrNull { serverErrors.objErrors!!["drugs"]!!.containsKey("${it.id}") }
+            drugWithError = cartList.firstOrNull { serverErrors.objErrors!![Errors.DRUGS]!!.containsKey("${it.id}") }
         }
 
         // Drugstore errors take precedence over drug errors. Each key is parsed as an Int
         // drugstore id, and entries are joined as "address message" with no separator between
         // them.
-        if (serverErrors.objErrors?.containsKey("drugstores") == true) {
-            val errorsObj = serverErrors.objErrors!!["drugstores"]!!
+        if (serverErrors.objErrors?.containsKey(Errors.DRUGSTORES) == true) {
+            val errorsObj = serverErrors.objErrors!![Errors.DRUGSTORES]!!
             var error = ""
             errorsObj.forEach { (id, message) ->
                 error += "${drugstoreRepository.getById(id.toInt()).address} $message"
             }
             DialogStates.showDefaultErrorDialog(activity!!, error)
-        } else if (serverErrors.objErrors?.containsKey("drugs") == true) {
-            DialogStates.showDefaultErrorDialog(activity!!, "${drugWithError?.title}. ${serverErrors.objErrors?.get("drugs")?.get("${drugWithError?.id}")}")
+        } else if (serverErrors.objErrors?.containsKey(Errors.DRUGS) == true) {
+            DialogStates.showDefaultErrorDialog(activity!!, "${drugWithError?.title}. ${serverErrors.objErrors?.get(Errors.DRUGS)?.get("${drugWithError?.id}")}")
         } else {
             DialogStates.showDefaultErrorDialog(activity!!, getString(R.string.error_server))
         }
