@@ -8,9 +8,13 @@ import javax.inject.Inject
 import ru.syvivex.app.di.schedulers.SchedulerProvider
 import ru.syvivex.app.model.common.ApiResponse
 import ru.syvivex.app.model.filters.FilterFromServer
+import ru.syvivex.app.model.filters.ORDER_ASC
+import ru.syvivex.app.model.filters.ORDER_DESC
 import ru.syvivex.app.model.filters.FilterRepository
 import ru.syvivex.app.model.filters.FiltersSettings
 import ru.syvivex.app.model.filters.Manufacturer
+import ru.syvivex.app.model.filters.SORT_PRICE
+import ru.syvivex.app.model.filters.SORT_TITLE
 import ru.syvivex.app.model.user.UserRepository
 import ru.syvivex.app.presentation.common.view.BaseViewModel
 import timber.log.Timber
@@ -59,8 +63,8 @@ class FilterViewModel
         order = filtersSettings.filterToServer.order
 
         // These defaults equal sorting id 0 in handleSorting.
-        if (sort == null) sort = "filterPrice"
-        if (order == null) order = "asc"
+        if (sort == null) sort = SORT_PRICE
+        if (order == null) order = ORDER_ASC
 
         // A copy, so ticking boxes changes nothing saved until apply.
         selectedManufacturers = filtersSettings.filterToServer.manufacturers.toMutableList()
@@ -94,16 +98,16 @@ class FilterViewModel
         sortId = sorting
         when (sorting) {
             0 -> {
-                sort = "filterPrice"
-                order = "asc"
+                sort = SORT_PRICE
+                order = ORDER_ASC
             }
             1 -> {
-                sort = "filterPrice"
-                order = "desc"
+                sort = SORT_PRICE
+                order = ORDER_DESC
             }
             2 -> {
-                sort = "title"
-                order = "asc"
+                sort = SORT_TITLE
+                order = ORDER_ASC
             }
         }
     }
