@@ -40,7 +40,7 @@ class CategoryAdapter(
                 // event but down leaves those events to the view's own handling.
                 itemView.setOnTouchListener { _, event ->
                     when (event!!.action) {
-                        (MotionEvent.ACTION_DOWN) -> {
+                        MotionEvent.ACTION_DOWN -> {
                             it.categoryImage.run {
                                 setColorFilter(
                                     Color.WHITE,
@@ -53,7 +53,7 @@ class CategoryAdapter(
                             return@setOnTouchListener true
                         }
                         MotionEvent.ACTION_CANCEL,
-                        (MotionEvent.ACTION_UP) -> {
+                        MotionEvent.ACTION_UP -> {
                             it.categoryImage.run {
                                 setColorFilter(
                                     ContextCompat.getColor(itemView.context, R.color.blue),

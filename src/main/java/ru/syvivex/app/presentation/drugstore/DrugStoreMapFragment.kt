@@ -114,8 +114,8 @@ class DrugStoreMapFragment : BaseFragment() {
 
     internal fun moveCameraToAvgPosition(view: View) {
         // This is a plain mean of the coordinates. An empty list gives NaN for both.
-        val avgLat = drugStores.map{ it -> it.latitude }.average()
-        val avgLng = drugStores.map{ it -> it.longitude }.average()
+        val avgLat = drugStores.map{ it.latitude }.average()
+        val avgLng = drugStores.map{ it.longitude }.average()
         moveCameraPosition(view, avgLat, avgLng, 12.5f)
     }
 

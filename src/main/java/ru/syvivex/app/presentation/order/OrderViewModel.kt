@@ -86,7 +86,7 @@ class OrderViewModel @Inject constructor(
                                     Timber.e(e)
                                     // Errors other than HttpException are only logged here and
                                     // never reach the navigator.
-                                    if (e != null && e is HttpException) {
+                                    if (e is HttpException) {
                                         // 404 means the user has no orders with this status
                                         if (e.code() == 404)
                                             // An empty list lets the observer show its empty state
@@ -115,7 +115,7 @@ class OrderViewModel @Inject constructor(
                                 { response -> order!!.postValue(response.data) },
                                 { e ->
                                     Timber.e(e)
-                                    if (e != null && e is HttpException) {
+                                    if (e is HttpException) {
                                         orderNavigator.handleError(e.getHashMapErrors())
                                     }
                                 }
@@ -141,7 +141,7 @@ class OrderViewModel @Inject constructor(
                                 },
                                 { e ->
                                     Timber.e(e)
-                                    if (e != null && e is HttpException) {
+                                    if (e is HttpException) {
                                         orderNavigator.handleError(e.getHashMapErrors())
                                     }
                                 }
