@@ -19,10 +19,7 @@ import ru.syvivex.app.presentation.common.view.BaseRootActivity
 class DrugPagerItemFragment : BaseFragment() {
 
     companion object {
-        /**
-         * Despite its name, this key holds the whole parcelable Drug, not an id.
-         */
-        private const val DRUG_ID = "drug_id"
+        private const val DRUG = "drug_id"
 
         /**
          * Arguments survive fragment recreation, so the Drug comes back after a restore.
@@ -30,7 +27,7 @@ class DrugPagerItemFragment : BaseFragment() {
         fun newInstance(item: Drug): DrugPagerItemFragment {
             val fragment = DrugPagerItemFragment()
             val bundle = Bundle()
-            bundle.putParcelable(DRUG_ID, item)
+            bundle.putParcelable(DRUG, item)
             fragment.arguments = bundle
             return fragment
         }
@@ -39,7 +36,7 @@ class DrugPagerItemFragment : BaseFragment() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         val binding = DataBindingUtil.inflate<ListItemDrugBinding>(inflater, R.layout.list_item_drug, container, false)
         // Arguments are set only in newInstance. A fragment built any other way throws here.
-        binding.drug = arguments!!.getParcelable(DRUG_ID)
+        binding.drug = arguments!!.getParcelable(DRUG)
         // The host must be a BaseRootActivity, or this cast throws.
         binding.drugCard.setRequired(activity as BaseRootActivity)
         return binding.root

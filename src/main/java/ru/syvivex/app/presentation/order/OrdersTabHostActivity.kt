@@ -54,8 +54,8 @@ class OrdersTabHostActivity : BaseTabHostActivity() {
 
     private fun updateOrdersFragment(orderStatus: Int) {
         // Status 2 has no page, so statuses 3 to 5 sit one position lower.
-        val allOrdersFragment = adapter.getItem(if (orderStatus > 2) orderStatus - 1 else orderStatus) as OrdersListFragment
-        allOrdersFragment.updateOrderList()
+        val ordersFragment = adapter.getItem(if (orderStatus > 2) orderStatus - 1 else orderStatus) as OrdersListFragment
+        ordersFragment.updateOrderList()
     }
 
     /**
