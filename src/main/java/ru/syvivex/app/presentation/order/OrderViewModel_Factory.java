@@ -57,12 +57,11 @@ public final class OrderViewModel_Factory implements Factory<OrderViewModel> {
 
   /**
    * This static constructor call builds the view model from plain values without any providers.
-   * The PublishSubject<String> argument arrives as connectionLostSubject.
    */
   public static OrderViewModel newInstance(SchedulerProvider schedulerProvider,
       OrderRepository orderRepository, CartRepository cartRepository,
-      PublishSubject<String> connectionLostSubject,
+      PublishSubject<String> publishSubject,
       ConnectionLostViewModel connectionLostViewModel) {
-    return new OrderViewModel(schedulerProvider, orderRepository, cartRepository, connectionLostSubject, connectionLostViewModel);
+    return new OrderViewModel(schedulerProvider, orderRepository, cartRepository, publishSubject, connectionLostViewModel);
   }
 }

@@ -79,13 +79,13 @@ public final class PromotionViewModel_Factory
       SchedulerProvider schedulerProvider,
       CatalogRepository catalogRepository,
       UserSettings userSettings,
-      PublishSubject<String> connectionLostMessagePublishSubject,
+      PublishSubject<String> publishSubject,
       ConnectionLostViewModel connectionLostViewModel) {
     return new PromotionViewModel(
         schedulerProvider,
         catalogRepository,
         userSettings,
-        connectionLostMessagePublishSubject,
+        publishSubject,
         connectionLostViewModel);
   }
 }
