@@ -185,18 +185,18 @@ public class ActivityDrugBindingImpl extends ActivityDrugBinding implements ru.s
             mDirtyFlags = 0;
         }
         double drugDefaultPrice = 0.0;
-        java.lang.Double drugGetPriceWithDiscount = null;
-        java.lang.Double pricesGetDiscount = null;
+        java.lang.Double drugPriceWithDiscount = null;
+        java.lang.Double drugPricesDiscount = null;
         java.lang.String priceWithDiscountText = null;
         boolean drugIsWithDiscount = false;
         java.lang.String drugDiscountText = null;
         java.lang.String priceWithoutDiscountText = null;
         int drugType = 0;
-        java.lang.String drugGetImage = null;
-        java.lang.String drugGetTitle = null;
-        java.lang.String manufacturerGetTitle = null;
-        ru.syvivex.app.model.drug.Manufacturer manufacturer = null;
-        ru.syvivex.app.model.drug.Prices prices = null;
+        java.lang.String drugImage = null;
+        java.lang.String drugTitle = null;
+        java.lang.String drugManufacturerTitle = null;
+        ru.syvivex.app.model.drug.Manufacturer drugManufacturer = null;
+        ru.syvivex.app.model.drug.Prices drugPrices = null;
         ru.syvivex.app.model.drug.Drug drug = mDrug;
 
         // 0x9 is drug (0x1) or the first pass (0x8).
@@ -206,15 +206,15 @@ public class ActivityDrugBindingImpl extends ActivityDrugBinding implements ru.s
                     // read drug.type
                     drugType = drug.getType();
                     // read drug.priceWithDiscount
-                    drugGetPriceWithDiscount = drug.getPriceWithDiscount();
+                    drugPriceWithDiscount = drug.getPriceWithDiscount();
                     // read drug.prices
-                    prices = drug.getPrices();
+                    drugPrices = drug.getPrices();
                     // read drug.image
-                    drugGetImage = drug.getImage();
+                    drugImage = drug.getImage();
                     // read drug.title
-                    drugGetTitle = drug.getTitle();
+                    drugTitle = drug.getTitle();
                     // read drug.manufacturer
-                    manufacturer = drug.getManufacturer();
+                    drugManufacturer = drug.getManufacturer();
                     // read drug.defaultPrice
                     drugDefaultPrice = drug.getDefaultPrice();
                     // read drug.isWithDiscount
@@ -222,20 +222,20 @@ public class ActivityDrugBindingImpl extends ActivityDrugBinding implements ru.s
                 }
 
                 // read @string/order_cost formatted with drug.priceWithDiscount
-                priceWithDiscountText = priceWithDiscount.getResources().getString(R.string.order_cost, drugGetPriceWithDiscount);
+                priceWithDiscountText = priceWithDiscount.getResources().getString(R.string.order_cost, drugPriceWithDiscount);
                 // read @string/order_cost formatted with drug.defaultPrice
                 priceWithoutDiscountText = priceWithoutDiscount.getResources().getString(R.string.order_cost, drugDefaultPrice);
-                if (prices != null) {
+                if (drugPrices != null) {
                     // read drug.prices.discount
-                    pricesGetDiscount = prices.getDiscount();
+                    drugPricesDiscount = drugPrices.getDiscount();
                 }
-                if (manufacturer != null) {
+                if (drugManufacturer != null) {
                     // read drug.manufacturer.title
-                    manufacturerGetTitle = manufacturer.getTitle();
+                    drugManufacturerTitle = drugManufacturer.getTitle();
                 }
 
                 // read @string/order_cost formatted with drug.prices.discount
-                drugDiscountText = drugDiscount.getResources().getString(R.string.order_cost, pricesGetDiscount);
+                drugDiscountText = drugDiscount.getResources().getString(R.string.order_cost, drugPricesDiscount);
         }
         // Listeners are attached only on the first pass. They read the view models at click time.
         if ((dirtyFlags & 0x8L) != 0) {
@@ -249,9 +249,9 @@ public class ActivityDrugBindingImpl extends ActivityDrugBinding implements ru.s
 
                 BindingAdaptersKt.isVisible(this.drugDiscount, drugIsWithDiscount);
                 TextViewBindingAdapter.setText(this.drugDiscount, drugDiscountText);
-                BindingAdaptersKt.loadImage(this.drugImage, drugGetImage);
-                TextViewBindingAdapter.setText(this.drugManufacturer, manufacturerGetTitle);
-                TextViewBindingAdapter.setText(this.drugTitle, drugGetTitle);
+                BindingAdaptersKt.loadImage(this.drugImage, drugImage);
+                TextViewBindingAdapter.setText(this.drugManufacturer, drugManufacturerTitle);
+                TextViewBindingAdapter.setText(this.drugTitle, drugTitle);
                 BindingAdaptersKt.recipe(this.mboundView4, drugType);
                 TextViewBindingAdapter.setText(this.priceWithDiscount, priceWithDiscountText);
                 // The price without discount shows only when the drug is discounted, the same rule

@@ -185,17 +185,17 @@ public class DrugCardBindingImpl extends DrugCardBinding implements ru.syvivex.a
         java.lang.Boolean isShowFavorite = mIsShowFavorite;
         boolean drugIsPrescription = false;
         double drugDefaultPrice = 0.0;
-        java.lang.Double drugGetPriceWithDiscount = null;
-        java.lang.Double pricesGetDiscount = null;
+        java.lang.Double drugPriceWithDiscount = null;
+        java.lang.Double drugPricesDiscount = null;
         java.lang.String priceWithDiscountText = null;
         int drugIsPrescriptionViewVISIBLEViewGONE = 0;
         boolean drugIsWithDiscount = false;
         java.lang.String drugDiscountText = null;
         java.lang.String priceWithoutDiscountText = null;
         int drugType = 0;
-        java.lang.String drugGetImage = null;
-        java.lang.String drugGetTitle = null;
-        ru.syvivex.app.model.drug.Prices prices = null;
+        java.lang.String drugImage = null;
+        java.lang.String drugTitle = null;
+        ru.syvivex.app.model.drug.Prices drugPrices = null;
         ru.syvivex.app.model.drug.Drug drug = mDrug;
 
         // 0xa is drug (0x2) or the first pass (0x8).
@@ -207,13 +207,13 @@ public class DrugCardBindingImpl extends DrugCardBinding implements ru.syvivex.a
                     // read drug.type
                     drugType = drug.getType();
                     // read drug.priceWithDiscount
-                    drugGetPriceWithDiscount = drug.getPriceWithDiscount();
+                    drugPriceWithDiscount = drug.getPriceWithDiscount();
                     // read drug.prices
-                    prices = drug.getPrices();
+                    drugPrices = drug.getPrices();
                     // read drug.image
-                    drugGetImage = drug.getImage();
+                    drugImage = drug.getImage();
                     // read drug.title
-                    drugGetTitle = drug.getTitle();
+                    drugTitle = drug.getTitle();
                     // read drug.defaultPrice
                     drugDefaultPrice = drug.getDefaultPrice();
                     // read drug.isWithDiscount
@@ -234,18 +234,18 @@ public class DrugCardBindingImpl extends DrugCardBinding implements ru.syvivex.a
                     drugIsPrescriptionViewVISIBLEViewGONE = ((drugIsPrescription) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
 
                 // read @string/order_cost formatted with drug.priceWithDiscount
-                priceWithDiscountText = priceWithDiscount.getResources().getString(R.string.order_cost, drugGetPriceWithDiscount);
+                priceWithDiscountText = priceWithDiscount.getResources().getString(R.string.order_cost, drugPriceWithDiscount);
                 // read @string/order_cost formatted with drug.defaultPrice
                 priceWithoutDiscountText = priceWithoutDiscount.getResources().getString(R.string.order_cost, drugDefaultPrice);
                 // When the drug has no prices, the discount stays null, and null is what the
                 // format receives.
-                if (prices != null) {
+                if (drugPrices != null) {
                     // read drug.prices.discount
-                    pricesGetDiscount = prices.getDiscount();
+                    drugPricesDiscount = drugPrices.getDiscount();
                 }
 
                 // read @string/order_cost formatted with drug.prices.discount
-                drugDiscountText = drugDiscount.getResources().getString(R.string.order_cost, pricesGetDiscount);
+                drugDiscountText = drugDiscount.getResources().getString(R.string.order_cost, drugPricesDiscount);
 
         }
         // Listeners are attached only on the first pass. They read viewModel at click time, so a
@@ -267,8 +267,8 @@ public class DrugCardBindingImpl extends DrugCardBinding implements ru.syvivex.a
 
                 BindingAdaptersKt.isVisible(this.drugDiscount, drugIsWithDiscount);
                 TextViewBindingAdapter.setText(this.drugDiscount, drugDiscountText);
-                BindingAdaptersKt.loadImage(this.drugImage, drugGetImage);
-                TextViewBindingAdapter.setText(this.drugTitle, drugGetTitle);
+                BindingAdaptersKt.loadImage(this.drugImage, drugImage);
+                TextViewBindingAdapter.setText(this.drugTitle, drugTitle);
                 this.imageView2.setVisibility(drugIsPrescriptionViewVISIBLEViewGONE);
                 TextViewBindingAdapter.setText(this.priceWithDiscount, priceWithDiscountText);
                 // The price without discount shows only when the drug is discounted, the same rule

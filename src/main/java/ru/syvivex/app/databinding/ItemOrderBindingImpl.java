@@ -109,19 +109,19 @@ public class ItemOrderBindingImpl extends ItemOrderBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.Double totalPriceWithPromocodeOrderGet = null;
-        java.lang.Integer statusOrderGet = null;
+        java.lang.Double orderTotalPriceWithPromocode = null;
+        java.lang.Integer orderStatus = null;
         ru.syvivex.app.model.order.Order order = mOrder;
-        int orderGetId = 0;
+        int orderId = 0;
         java.lang.String orderDateOrder = null;
-        ru.syvivex.app.model.drugstore.DrugStore drugstore = null;
-        int orderStatus = 0;
+        ru.syvivex.app.model.drugstore.DrugStore orderDrugstore = null;
+        int androidxDatabindingViewDataBindingSafeUnboxOrderStatus = 0;
 
-        java.lang.String mboundView1AndroidResourcesGetStringOrderNumberOrderGetId = null;
-        java.lang.String mboundView4AndroidResourcesGetStringOrderAddressOrderGetDrugstoreTitleOrderGetDrugstoreAddress = null;
-        java.lang.String mboundView5AndroidResourcesGetStringOrderCostTotalPriceWithPromocodeOrderGet = null;
-        java.lang.String orderGetDrugstoreTitle = null;
-        java.lang.String orderGetDrugstoreAddress = null;
+        java.lang.String mboundView1AndroidStringOrderNumberOrderId = null;
+        java.lang.String mboundView4AndroidStringOrderAddressOrderDrugstoreTitleOrderDrugstoreAddress = null;
+        java.lang.String mboundView5AndroidStringOrderCostOrderTotalPriceWithPromocode = null;
+        java.lang.String orderDrugstoreTitle = null;
+        java.lang.String orderDrugstoreAddress = null;
 
         if ((dirtyFlags & 0x3L) != 0) {
 
@@ -129,43 +129,43 @@ public class ItemOrderBindingImpl extends ItemOrderBinding  {
 
                 if (order != null) {
                     // read order.id
-                    orderGetId = order.getId();
+                    orderId = order.getId();
                     // read order.getDateOrder()
                     orderDateOrder = order.getDateOrder();
                     // read order.status
-                    statusOrderGet = order.getStatus();
+                    orderStatus = order.getStatus();
                     // read order.drugstore
-                    drugstore = order.getDrugstore();
+                    orderDrugstore = order.getDrugstore();
                     // read order.totalPriceWithPromocode
-                    totalPriceWithPromocodeOrderGet = order.getTotalPriceWithPromocode();
+                    orderTotalPriceWithPromocode = order.getTotalPriceWithPromocode();
                 }
 
 
                 // read @android:string/order_number
-                mboundView1AndroidResourcesGetStringOrderNumberOrderGetId = this.mboundView1.getResources().getString(R.string.order_number, orderGetId);
+                mboundView1AndroidStringOrderNumberOrderId = this.mboundView1.getResources().getString(R.string.order_number, orderId);
                 // read ViewDataBinding.safeUnbox(order.status)
-                orderStatus = ViewDataBinding.safeUnbox(statusOrderGet);
+                androidxDatabindingViewDataBindingSafeUnboxOrderStatus = ViewDataBinding.safeUnbox(orderStatus);
                 // read @android:string/order_cost
-                mboundView5AndroidResourcesGetStringOrderCostTotalPriceWithPromocodeOrderGet = this.mboundView5.getResources().getString(R.string.order_cost, totalPriceWithPromocodeOrderGet);
+                mboundView5AndroidStringOrderCostOrderTotalPriceWithPromocode = this.mboundView5.getResources().getString(R.string.order_cost, orderTotalPriceWithPromocode);
 
-            if (drugstore != null) {
+            if (orderDrugstore != null) {
                 // read order.drugstore.title
-                orderGetDrugstoreTitle = drugstore.getTitle();
+                orderDrugstoreTitle = orderDrugstore.getTitle();
                 // read order.drugstore.address
-                orderGetDrugstoreAddress = drugstore.getAddress();
+                orderDrugstoreAddress = orderDrugstore.getAddress();
             }
 
                 // read @android:string/order_address
-                mboundView4AndroidResourcesGetStringOrderAddressOrderGetDrugstoreTitleOrderGetDrugstoreAddress = this.mboundView4.getResources().getString(R.string.order_address, orderGetDrugstoreTitle, orderGetDrugstoreAddress);
+                mboundView4AndroidStringOrderAddressOrderDrugstoreTitleOrderDrugstoreAddress = this.mboundView4.getResources().getString(R.string.order_address, orderDrugstoreTitle, orderDrugstoreAddress);
         }
         // batch finished
         if ((dirtyFlags & 0x3L) != 0) {
 
-                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, mboundView1AndroidResourcesGetStringOrderNumberOrderGetId);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, mboundView1AndroidStringOrderNumberOrderId);
                 androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, orderDateOrder);
-                BindingAdaptersKt.textArray(this.mboundView3, this.mboundView3.getResources().getStringArray(R.array.order_status), orderStatus);
-                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, mboundView4AndroidResourcesGetStringOrderAddressOrderGetDrugstoreTitleOrderGetDrugstoreAddress);
-                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView5, mboundView5AndroidResourcesGetStringOrderCostTotalPriceWithPromocodeOrderGet);
+                BindingAdaptersKt.textArray(this.mboundView3, this.mboundView3.getResources().getStringArray(R.array.order_status), androidxDatabindingViewDataBindingSafeUnboxOrderStatus);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, mboundView4AndroidStringOrderAddressOrderDrugstoreTitleOrderDrugstoreAddress);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView5, mboundView5AndroidStringOrderCostOrderTotalPriceWithPromocode);
         }
     }
     // dirty flag

@@ -110,18 +110,18 @@ public class ListItemOrderBindingImpl extends ListItemOrderBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.Double totalPriceWithPromocodeOrderGet = null;
-        java.lang.Integer statusOrderGet = null;
+        java.lang.Double orderTotalPriceWithPromocode = null;
+        java.lang.Integer orderStatus = null;
         ru.syvivex.app.model.order.Order order = mOrder;
-        int orderGetId = 0;
-        ru.syvivex.app.model.drugstore.DrugStore drugstore = null;
-        int orderStatus = 0;
+        int orderId = 0;
+        ru.syvivex.app.model.drugstore.DrugStore orderDrugstore = null;
+        int androidxDatabindingViewDataBindingSafeUnboxOrderStatus = 0;
 
-        java.lang.String addressAndroidResourcesGetStringOrderAddressOrderGetDrugstoreTitleOrderGetDrugstoreAddress = null;
-        java.lang.String costAndroidResourcesGetStringOrderCostTotalPriceWithPromocodeOrderGet = null;
-        java.lang.String orderNumberAndroidResourcesGetStringOrderNumberOrderGetId = null;
-        java.lang.String orderGetDrugstoreTitle = null;
-        java.lang.String orderGetDrugstoreAddress = null;
+        java.lang.String addressAndroidStringOrderAddressOrderDrugstoreTitleOrderDrugstoreAddress = null;
+        java.lang.String costAndroidStringOrderCostOrderTotalPriceWithPromocode = null;
+        java.lang.String orderNumberAndroidStringOrderNumberOrderId = null;
+        java.lang.String orderDrugstoreTitle = null;
+        java.lang.String orderDrugstoreAddress = null;
 
         if ((dirtyFlags & 0x3L) != 0) {
 
@@ -130,49 +130,49 @@ public class ListItemOrderBindingImpl extends ListItemOrderBinding  {
                 // stays null. The texts are still formatted from these defaults.
                 if (order != null) {
                     // read order.status
-                    statusOrderGet = order.getStatus();
+                    orderStatus = order.getStatus();
                     // read order.totalPriceWithPromocode
-                    totalPriceWithPromocodeOrderGet = order.getTotalPriceWithPromocode();
+                    orderTotalPriceWithPromocode = order.getTotalPriceWithPromocode();
                     // read order.id
-                    orderGetId = order.getId();
+                    orderId = order.getId();
                     // read order.drugstore
-                    drugstore = order.getDrugstore();
+                    orderDrugstore = order.getDrugstore();
                 }
 
 
                 // A null status unboxes to 0, which is then passed as the index into the
                 // order_status array.
-                orderStatus = ViewDataBinding.safeUnbox(statusOrderGet);
+                androidxDatabindingViewDataBindingSafeUnboxOrderStatus = ViewDataBinding.safeUnbox(orderStatus);
 
                 // The boxed total price goes to order_cost as its only format argument and may be
                 // null.
-                costAndroidResourcesGetStringOrderCostTotalPriceWithPromocodeOrderGet = this.cost.getResources().getString(R.string.order_cost, totalPriceWithPromocodeOrderGet);
+                costAndroidStringOrderCostOrderTotalPriceWithPromocode = this.cost.getResources().getString(R.string.order_cost, orderTotalPriceWithPromocode);
 
                 // The int id is the single order_number argument; for example, id 1042 is
                 // formatted into that string.
-                orderNumberAndroidResourcesGetStringOrderNumberOrderGetId = this.orderNumber.getResources().getString(R.string.order_number, orderGetId);
+                orderNumberAndroidStringOrderNumberOrderId = this.orderNumber.getResources().getString(R.string.order_number, orderId);
 
             // A missing drugstore leaves both the title and the address null, and both are still
             // passed to order_address.
-            if (drugstore != null) {
+            if (orderDrugstore != null) {
                 // read order.drugstore.title
-                orderGetDrugstoreTitle = drugstore.getTitle();
+                orderDrugstoreTitle = orderDrugstore.getTitle();
                 // read order.drugstore.address
-                orderGetDrugstoreAddress = drugstore.getAddress();
+                orderDrugstoreAddress = orderDrugstore.getAddress();
             }
 
                 // The arguments go in title-then-address order, so order_address must consume them
                 // in that order.
-                addressAndroidResourcesGetStringOrderAddressOrderGetDrugstoreTitleOrderGetDrugstoreAddress = this.address.getResources().getString(R.string.order_address, orderGetDrugstoreTitle, orderGetDrugstoreAddress);
+                addressAndroidStringOrderAddressOrderDrugstoreTitleOrderDrugstoreAddress = this.address.getResources().getString(R.string.order_address, orderDrugstoreTitle, orderDrugstoreAddress);
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.address, addressAndroidResourcesGetStringOrderAddressOrderGetDrugstoreTitleOrderGetDrugstoreAddress);
-                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.cost, costAndroidResourcesGetStringOrderCostTotalPriceWithPromocodeOrderGet);
-                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.orderNumber, orderNumberAndroidResourcesGetStringOrderNumberOrderGetId);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.address, addressAndroidStringOrderAddressOrderDrugstoreTitleOrderDrugstoreAddress);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.cost, costAndroidStringOrderCostOrderTotalPriceWithPromocode);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.orderNumber, orderNumberAndroidStringOrderNumberOrderId);
                 // The status array is reloaded from resources on every rebind, then indexed by
-                // orderStatus.
-                BindingAdaptersKt.textArray(this.status, this.status.getResources().getStringArray(R.array.order_status), orderStatus);
+                // the unboxed status.
+                BindingAdaptersKt.textArray(this.status, this.status.getResources().getStringArray(R.array.order_status), androidxDatabindingViewDataBindingSafeUnboxOrderStatus);
         }
     }
     // dirty flag
