@@ -256,7 +256,7 @@ public  class FragmentCartBindingSw600dpImpl extends FragmentCartBinding impleme
         boolean serverCartIsCartNotEmpty = false;
         boolean serverCartIsCartEmpty = false;
         ru.syvivex.app.model.cart.ServerCart serverCart = mServerCart;
-        double cartOrderPrice = 0.0;
+        double serverCartOrderPrice = 0.0;
         java.lang.String cartTotalText = null;
         ru.syvivex.app.presentation.cart.CartViewModel viewModel = mViewModel;
         java.lang.String viewModelNameValue = null;
@@ -275,13 +275,13 @@ public  class FragmentCartBindingSw600dpImpl extends FragmentCartBinding impleme
                     // read serverCart.isCartNotEmpty
                     serverCartIsCartNotEmpty = serverCart.isCartNotEmpty();
                     // read serverCart.orderPrice
-                    cartOrderPrice = serverCart.getOrderPrice();
+                    serverCartOrderPrice = serverCart.getOrderPrice();
                 }
 
                 // read !serverCart.isCartNotEmpty
                 serverCartIsCartEmpty = !serverCartIsCartNotEmpty;
                 // read @string/order_cost
-                cartTotalText = cartTotal.getResources().getString(R.string.order_cost, java.lang.Double.valueOf(cartOrderPrice));
+                cartTotalText = cartTotal.getResources().getString(R.string.order_cost, java.lang.Double.valueOf(serverCartOrderPrice));
         }
         // 0x1b is 0x1|0x2|0x8|0x10, meaning a change to phone, name or viewModel, or a full
         // invalidation.

@@ -109,20 +109,20 @@ public class ListItemDrugBindingImpl extends ListItemDrugBinding  {
             mDirtyFlags = 0;
         }
         java.lang.Boolean isShowFavorite = mIsShowFavorite;
-        boolean isShowFavoriteUnboxed = false;
+        boolean androidxDatabindingViewDataBindingSafeUnboxIsShowFavorite = false;
         ru.syvivex.app.model.drug.Drug drug = mDrug;
 
         if ((dirtyFlags & 0x5L) != 0) {
                 // A null isShowFavorite unboxes to false, so the card gets false until a value is
                 // set.
-                isShowFavoriteUnboxed = ViewDataBinding.safeUnbox(isShowFavorite);
+                androidxDatabindingViewDataBindingSafeUnboxIsShowFavorite = ViewDataBinding.safeUnbox(isShowFavorite);
         }
 
         if ((dirtyFlags & 0x6L) != 0) {
                 this.drugCard.setDrug(drug);
         }
         if ((dirtyFlags & 0x5L) != 0) {
-                this.drugCard.setShowFavorite(isShowFavoriteUnboxed);
+                this.drugCard.setShowFavorite(androidxDatabindingViewDataBindingSafeUnboxIsShowFavorite);
         }
     }
     // dirty flag

@@ -119,7 +119,7 @@ public class ListItemOrderDrugBindingImpl extends ListItemOrderDrugBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.String drugDrugImage = null;
+        java.lang.String drugImage = null;
         double drugDefaultPrice = 0.0;
         java.lang.Object drugPricesDiscount = null;
         java.lang.Integer drugCount = null;
@@ -139,7 +139,7 @@ public class ListItemOrderDrugBindingImpl extends ListItemOrderDrugBinding {
                 // price and no image, with withDiscount false.
                 if (drug != null) {
                     // read drug.image
-                    drugDrugImage = drug.getImage();
+                    drugImage = drug.getImage();
                     // read drug.defaultPrice
                     drugDefaultPrice = drug.getDefaultPrice();
                     // read drug.withDiscount
@@ -177,7 +177,7 @@ public class ListItemOrderDrugBindingImpl extends ListItemOrderDrugBinding {
             // withDiscount value.
             ru.syvivex.app.presentation.common.BindingAdaptersKt.isVisible(this.drugDiscount, drugWithDiscount);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.drugDiscount, orderCostDrugPricesDiscount);
-            ru.syvivex.app.presentation.common.BindingAdaptersKt.loadImage(this.drugImage, drugDrugImage);
+            ru.syvivex.app.presentation.common.BindingAdaptersKt.loadImage(this.drugImage, drugImage);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.drugTitle, drugTitle);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView6, orderCountDrugCount);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.priceWithDiscount, orderCostDrugPriceWithDiscount);
