@@ -16,7 +16,7 @@ class ViewModelFactory @Inject constructor(
      * matched. An unregistered class throws IllegalArgumentException.
      */
     override fun <T : ViewModel> create(modelClass: Class<T>): T {
-        var creator = viewModels[modelClass]
+        val creator = viewModels[modelClass]
         when {
             creator == null -> throw IllegalArgumentException("model class $modelClass not found")
         }
