@@ -46,7 +46,7 @@ class BonusCardViewModel @Inject constructor(
             bonusCard = MutableLiveData()
             loadBonusCard(page, limit)
         }
-        return bonusCard as MutableLiveData<BonusCard>
+        return bonusCard!!
     }
 
     fun onActivateBonusCard() {
