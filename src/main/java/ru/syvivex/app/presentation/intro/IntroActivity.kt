@@ -26,14 +26,14 @@ class IntroActivity : AppCompatActivity() {
         pager.adapter = IntroAdapter(supportFragmentManager)
         // The tab indicator is bound to the same pager, so its dots follow both swipes and button
         // presses.
-        findViewById<TabLayout>(R.id.introControlPage).setupWithViewPager(findViewById(R.id.introPager))
+        findViewById<TabLayout>(R.id.introControlPage).setupWithViewPager(pager)
 
         // Advance through the first pages, then move on to city selection
         findViewById<Button>(R.id.nextButton).setOnClickListener {
             // Pages 0 and 1 advance with animation; any later page, including one reached by
             // swiping, opens city selection.
-            when (findViewById<ViewPager>(R.id.introPager).currentItem) {
-                0, 1 -> findViewById<ViewPager>(R.id.introPager).setCurrentItem(findViewById<ViewPager>(R.id.introPager).currentItem + 1, true)
+            when (pager.currentItem) {
+                0, 1 -> pager.setCurrentItem(pager.currentItem + 1, true)
                 else -> {
                     startActivity(Intent(this, CityListActivity::class.java))
                     // Finishing removes the intro from the back stack, so Back from city selection
