@@ -43,16 +43,16 @@ class PasswordRecoveryFirstFragment : BaseFragment(), PasswordRecoveryNavigator 
 
         // Scoped to the activity, so later fragments in the same activity get this same view
         // model.
-        val paswordRecoveryViewModel =
+        val passwordRecoveryViewModel =
             ViewModelProviders.of(this.activity!!, viewModelFactory)[PasswordRecoveryViewModel::class.java]
 
         // The send button stays disabled while a request is pending.
-        paswordRecoveryViewModel.pending.observe(viewLifecycleOwner, Observer {
+        passwordRecoveryViewModel.pending.observe(viewLifecycleOwner, Observer {
             binding.passwordRecoverySendSms.isEnabled = !it
         })
 
-        paswordRecoveryViewModel.passwordRecoveryNavigator = this
-        binding.viewModel = paswordRecoveryViewModel
+        passwordRecoveryViewModel.passwordRecoveryNavigator = this
+        binding.viewModel = passwordRecoveryViewModel
 
         return binding.root
     }
