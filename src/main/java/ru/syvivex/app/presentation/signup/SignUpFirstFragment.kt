@@ -70,8 +70,7 @@ class SignUpFirstFragment: BaseFragment(), SignUpNavigator {
     }
 
     override fun onNextStep() {
-        val fragmentManager = fragmentManager!!
-        fragmentManager.beginTransaction().apply {
+        fragmentManager!!.beginTransaction().apply {
             replace(R.id.baseContainer, SignUpSecondFragment())
             commit()
         }
