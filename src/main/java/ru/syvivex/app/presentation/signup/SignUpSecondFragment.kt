@@ -143,9 +143,9 @@ class SignUpSecondFragment : BaseFragment(), SignUpNavigator {
             inputLayout.error = errors[Errors.SMS]!!.joinToString()
         } else if (errors.containsKey(Errors.SERVER)) {
             // Throws ClassCastException unless the host activity is a SignUpActivity.
-            DialogStates.showDefaultErrorDialog((activity as SignUpActivity), errors[Errors.SERVER]!!.joinToString())
+            DialogStates.showDefaultErrorDialog(activity as SignUpActivity, errors[Errors.SERVER]!!.joinToString())
         } else {
-            DialogStates.showDefaultErrorDialog((activity as SignUpActivity), getString(R.string.error_server))
+            DialogStates.showDefaultErrorDialog(activity as SignUpActivity, getString(R.string.error_server))
         }
     }
 }
