@@ -6,6 +6,7 @@ import io.reactivex.functions.Action
 import io.reactivex.functions.Consumer
 import io.reactivex.subjects.PublishSubject
 import javax.inject.Inject
+import retrofit2.HttpException
 import ru.syvivex.app.di.schedulers.SchedulerProvider
 import ru.syvivex.app.model.common.ApiResponse
 import ru.syvivex.app.model.user.UserRepository
@@ -72,7 +73,7 @@ class SignUpViewModel @Inject constructor(
                             Timber.e(it)
                             // Only HTTP errors reach handleError; any other failure is just logged
                             // here.
-                            if (it is retrofit2.HttpException) {
+                            if (it is HttpException) {
                                 signUpNavigator.handleError(it.getHashMapErrors())
                             }
                         }
@@ -110,7 +111,7 @@ class SignUpViewModel @Inject constructor(
                         },
                         Consumer<Throwable> {
                             Timber.e(it)
-                            if (it is retrofit2.HttpException) {
+                            if (it is HttpException) {
                                 signUpNavigator.handleError(it.getHashMapErrors())
                             }
                         }
