@@ -51,11 +51,11 @@ public final class PasswordRecoveryViewModel_Factory implements Factory<Password
 
   /**
    * Builds the view model from plain values. The PublishSubject<String> is passed on as
-   * connectionLostSubject, together with the ConnectionLostViewModel.
+   * publishSubject, together with the ConnectionLostViewModel.
    */
   public static PasswordRecoveryViewModel newInstance(SchedulerProvider schedulerProvider,
-      UserRepository userRepository, PublishSubject<String> connectionLostSubject,
+      UserRepository userRepository, PublishSubject<String> publishSubject,
       ConnectionLostViewModel connectionLostViewModel) {
-    return new PasswordRecoveryViewModel(schedulerProvider, userRepository, connectionLostSubject, connectionLostViewModel);
+    return new PasswordRecoveryViewModel(schedulerProvider, userRepository, publishSubject, connectionLostViewModel);
   }
 }

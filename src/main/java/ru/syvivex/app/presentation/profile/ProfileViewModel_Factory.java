@@ -64,12 +64,12 @@ public final class ProfileViewModel_Factory implements Factory<ProfileViewModel>
   public static ProfileViewModel newInstance(
       SchedulerProvider schedulerProvider,
       UserRepository userRepository,
-      PublishSubject<String> connectionLostMessagePublishSubject,
+      PublishSubject<String> publishSubject,
       ConnectionLostViewModel connectionLostViewModel) {
     return new ProfileViewModel(
         schedulerProvider,
         userRepository,
-        connectionLostMessagePublishSubject,
+        publishSubject,
         connectionLostViewModel);
   }
 }
