@@ -46,8 +46,8 @@ public final class AppModule_ProvideCatalogRepositoryFactory implements Factory<
   }
 
   public static CatalogRepository provideCatalogRepository(AppModule instance, CatalogApi catalogApi,
-      AppDatabase db, FiltersSettings filtersSettings) {
+      AppDatabase appDatabase, FiltersSettings filtersSettings) {
     // If the module method returns null, this throws NullPointerException with this message.
-    return Preconditions.checkNotNull(instance.provideCatalogRepository(catalogApi, db, filtersSettings), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.provideCatalogRepository(catalogApi, appDatabase, filtersSettings), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -42,7 +42,7 @@ public final class AppModule_ProvideOkhttpClientFactory implements Factory<OkHtt
    * A null client from the module becomes a NullPointerException.
    */
   public static OkHttpClient provideOkhttpClient(AppModule instance,
-      Lazy<UserRepository> lazy) {
-    return Preconditions.checkNotNull(instance.provideOkhttpClient(lazy), "Cannot return null from a non-@Nullable @Provides method");
+      Lazy<UserRepository> userRepository) {
+    return Preconditions.checkNotNull(instance.provideOkhttpClient(userRepository), "Cannot return null from a non-@Nullable @Provides method");
   }
 }
