@@ -1063,10 +1063,10 @@ public final class DaggerAppComponent implements AppComponent {
   // or scoped instances.
   private static final class Factory implements AppComponent.Builder {
     @Override
-    public AppComponent create(Context context, Cicerone<Router> ciceroneParam) {
+    public AppComponent create(Context context, Cicerone<Router> cicerone) {
       Preconditions.checkNotNull(context);
-      Preconditions.checkNotNull(ciceroneParam);
-      return new DaggerAppComponent(new AppModule(), context, ciceroneParam);
+      Preconditions.checkNotNull(cicerone);
+      return new DaggerAppComponent(new AppModule(), context, cicerone);
     }
   }
 
